@@ -1,0 +1,57 @@
+package app.listener;
+
+import android.util.Log;
+
+import app.model.CategoryResponse;
+import app.ui.adapter.CategoryAdapter;
+
+import com.zalratec.instagram.instaquotus.activity.FeedActivity;
+
+import java.util.HashMap;
+
+import k.d_2;
+import k.e0;
+import k.f_2;
+
+public class FeedLoadCallback implements f_2<CategoryResponse> {
+
+    public final FeedActivity activity;
+
+    public FeedLoadCallback(FeedActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(d_2<CategoryResponse> call, e0<CategoryResponse> response) {
+        // The list is stored on the activity so the click handler indexes the same list.
+        CategoryResponse body = response.b;
+        activity.categoryItems = body.categories;
+        Log.e("response", body.toString());
+        CategoryAdapter adapter = new CategoryAdapter(activity,
+                activity.categoryItems, this::onCategoryClick);
+        activity.categoryList.setAdapter(adapter);
+    }
+
+    /**
+     * Builds the post parameters for the clicked category and reloads the feed.
+     */
+    public void onCategoryClick(int position) {
+        HashMap<String, String> postParam = new HashMap<>();
+        postParam.put("Accesskey", "123");
+        // A null entry throws before any feed load starts.
+        CategoryResponse.Category category = activity.categoryItems.get(position);
+        if (category == null) {
+            throw new NullPointerException();
+        }
+        // Category_Id is sent as null whichever category is clicked.
+        postParam.put("Category_Id", null);
+        activity.loadFeeds(postParam);
+    }
+
+    @Override
+    public void b(d_2<CategoryResponse> call, Throwable t) {
+        // Failures are only logged, and the list keeps its earlier adapter.
+        Log.d("response", "gh" + t.getMessage());
+
+    }
+}

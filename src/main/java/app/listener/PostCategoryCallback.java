@@ -1,0 +1,56 @@
+package app.listener;
+
+import android.util.Log;
+import android.widget.ArrayAdapter;
+
+import app.model.CategoryResponse;
+
+import com.zalratec.instagram.instaquotus.activity.PostActivity;
+
+import java.util.ArrayList;
+
+import k.d_2;
+import k.e0;
+import k.f_2;
+
+public class PostCategoryCallback implements f_2<CategoryResponse> {
+
+    public final PostActivity activity;
+
+    public PostCategoryCallback(PostActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(d_2<CategoryResponse> call, e0<CategoryResponse> response) {
+        // Both lists are rebuilt on each response, so repeated calls never add to old entries.
+        activity.categoryIds = new ArrayList<>();
+        activity.categoryNames = new ArrayList<>();
+        // Index 0 is "All Category" with id "0", so categories from the response start at index 1.
+        activity.categoryIds.add("0");
+        activity.categoryNames.add("All Category");
+        CategoryResponse body = response.b;
+        Log.e("response", body.toString());
+        activity.categories = body.categories;
+        // The bound uses activity.categories, which was just set to the same list as
+        // body.categories.
+        for (int i = 0; i < activity.categories.size(); i++) {
+            CategoryResponse.Category categories = body.categories.get(i);
+            if (categories == null) {
+                throw new NullPointerException();
+            }
+            // Both lists grow together on every pass, keeping names and ids aligned by index.
+            activity.categoryNames.add(null);
+            activity.categoryIds.add(null);
+        }
+        ArrayAdapter arrayAdapter =
+                new ArrayAdapter(activity, android.R.layout.simple_spinner_item,
+                        activity.categoryNames);
+        activity.categorySpinner.setAdapter(arrayAdapter);
+    }
+
+    @Override
+    public void b(d_2<CategoryResponse> call, Throwable t) {
+        Log.d("response", "gh" + t.getMessage());
+    }
+}

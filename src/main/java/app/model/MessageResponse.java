@@ -1,0 +1,8 @@
+package app.model;
+
+/**
+ * Holds one text value, null until it is set.
+ */
+public class MessageResponse {
+    public String text;
+}

@@ -1,0 +1,7 @@
+package app.quotes.listener;
+
+/**
+ * Declares no members.
+ */
+public interface ImageLoadListener {
+}

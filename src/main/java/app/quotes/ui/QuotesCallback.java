@@ -1,0 +1,43 @@
+package app.quotes.ui;
+
+import android.util.Log;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.ui.adapter.QuoteAdapter;
+import app.quotes.network.model.QuotesResponse;
+
+import k.d_2;
+import k.e0;
+import k.f_2;
+
+/**
+ * Result handler for the quotes request. It replaces the fragment's list and attaches a new
+ * adapter, and it reads response.b without a null check.
+ */
+public class QuotesCallback implements f_2<QuotesResponse> {
+
+    public final QuotesFragment fragment;
+
+    public QuotesCallback(final QuotesFragment Fragment) {
+        this.fragment = Fragment;
+    }
+
+    @Override
+    public void a(d_2<QuotesResponse> call, e0<QuotesResponse> response) {
+        QuotesResponse jsonResponse = response.b;
+
+        Log.e("response", jsonResponse.toString());
+        // The list is replaced, not appended to, so each response shows only its own quotes.
+        fragment.quotes = jsonResponse.quotes;
+        fragment.recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+
+        QuoteAdapter quoteAdapter = new QuoteAdapter(fragment.context, fragment.quotes, fragment);
+        fragment.recyclerView.setAdapter(quoteAdapter);
+    }
+
+    @Override
+    public void b(d_2<QuotesResponse> call, Throwable t) {
+        Log.d("response", new StringBuilder("gh").append(t.getMessage()).toString());
+    }
+}

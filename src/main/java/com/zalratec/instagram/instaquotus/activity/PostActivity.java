@@ -1,0 +1,188 @@
+package com.zalratec.instagram.instaquotus.activity;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+import android.widget.AdapterView;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.Toast;
+
+import b.b.k.h_2;
+
+import app.model.CategoryResponse;
+import app.model.EmptyModel;
+import app.listener.PostCategoryCallback;
+import app.quotes.network.ApiClient;
+
+import com.zalratec.instagram.instaquotus.R;
+
+import h.a0;
+import h.b0;
+import h.i0;
+import h.j0;
+import h.x;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import k.d_2;
+import k.e0;
+import k.f_2;
+
+public class PostActivity extends h_2 {
+
+    /**
+     * Starts empty, so posting stays blocked until the spinner reports a selection.
+     */
+    public String selectedCategoryId = "";
+    public Button postButton;
+    public Spinner categorySpinner;
+    public EditText nameInput, mobileInput, descInput;
+    public File imageFile = null;
+    public String selectedCategoryName;
+    public ArrayList<String> categoryNames;
+    public ArrayList<String> categoryIds;
+    public String filePath;
+    public List<CategoryResponse.Category> categories = new ArrayList<>();
+
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_post);
+
+        // The "file" extra is required: new File(null) throws NullPointerException, ending
+        // onCreate.
+        filePath = getIntent().getStringExtra("file");
+        imageFile = new File(filePath);
+        Log.e("files", String.valueOf(imageFile));
+        categorySpinner = findViewById(R.id.spCategory);
+
+        nameInput = findViewById(R.id.etUserName);
+        mobileInput = findViewById(R.id.etMobile);
+        descInput = findViewById(R.id.etDesc);
+        postButton = findViewById(R.id.btnPost);
+        getSharedPreferences("QUOTESCOVER", MODE_PRIVATE).edit();
+        // Prefilled from QUOTESCOVER preferences, falling back to empty text when nothing was
+        // stored.
+        nameInput.setText(getSharedPreferences("QUOTESCOVER", MODE_PRIVATE).getString("UserName", ""));
+        getSharedPreferences("QUOTESCOVER", MODE_PRIVATE).edit();
+        mobileInput.setText(getSharedPreferences("QUOTESCOVER", MODE_PRIVATE).getString("UserMobile", ""));
+
+        Map<String, String> category = new HashMap<>();
+        category.put("Accesskey", "123");
+        d_2<CategoryResponse> categoryResponse = ApiClient.create().getCategories(category);
+        categoryResponse.e0(new PostCategoryCallback(PostActivity.this));
+
+        categorySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                // Names and ids are read at the same index, so both lists must stay aligned with
+                // the spinner's entries.
+                selectedCategoryName = categoryNames.get(position) ;
+                selectedCategoryId = categoryIds.get(position) ;
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+
+            }
+        });
+
+
+
+        findViewById(R.id.ivBack).setOnClickListener(view -> onBackPressed());
+
+        postButton.setOnClickListener(view -> {
+            String name = nameInput.getText().toString().trim();
+            String number = mobileInput.getText().toString().trim();
+            String desc = descInput.getText().toString().trim();
+
+            // Fields are checked in order name, mobile, category. Only the first missing one is
+            // reported. The description may be empty.
+            if (name.equals(""))
+                Toast.makeText(this, "please enter name", Toast.LENGTH_SHORT).show();
+            else if (number.equals(""))
+                Toast.makeText(this, "please enter mobile no", Toast.LENGTH_SHORT).show();
+            else if (selectedCategoryId.equals(""))
+                Toast.makeText(this, "please select category", Toast.LENGTH_SHORT).show();
+            else {
+                uploadPost("123", name, number, desc, selectedCategoryId);
+            }
+        });
+
+    }
+
+
+    public void uploadPost(String accessKey, String name, String mobile, String desc, String category) {
+
+        // Non-cancelable. It is dismissed in both the success and failure callbacks, so the user
+        // cannot act until the upload finishes.
+        final Dialog dialog = new Dialog(this);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.dialog_login);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.setCancelable(false);
+        dialog.show();
+
+        // Builds the "Post_Image" multipart file part
+        a0 requestFile = a0.c("multipart/form-data");
+        File file = imageFile;
+        // A null file throws here, before any request is built or sent.
+        if (file == null) {
+            throw new NullPointerException("file == null");
+        }
+        i0 fileBody = new i0(requestFile, file);
+        String fileName = imageFile.getName();
+        // The part is named Post_Image. A filename is appended only when the file has a name.
+        StringBuilder disposition = new StringBuilder("form-data; name=");
+        b0.f(disposition, "Post_Image");
+        if (fileName != null) {
+            disposition.append("; filename=");
+            b0.f(disposition, fileName);
+        }
+        x.a_2 headersBuilder = new x.a_2();
+        String dispositionValue = disposition.toString();
+        x.a("Content-Disposition");
+        headersBuilder.a.add("Content-Disposition");
+        headersBuilder.a.add(dispositionValue.trim());
+        b0.b_2 multipartBody = b0.b_2.a(new x(headersBuilder), fileBody);
+
+
+        // Every text field goes as its own text/plain part, in the order addPost takes them.
+        j0 accessKeyBody = j0.c(a0.c("text/plain"), accessKey);
+        j0 nameBody = j0.c(a0.c("text/plain"), name);
+        j0 mobileBody = j0.c(a0.c("text/plain"), mobile);
+        j0 descBody = j0.c(a0.c("text/plain"), desc);
+        j0 categoryBody = j0.c(a0.c("text/plain"), category);
+
+        d_2<EmptyModel> categoryResponse = ApiClient.create().addPost(accessKeyBody, nameBody, mobileBody, descBody, categoryBody, multipartBody);
+
+        categoryResponse.e0(new f_2<EmptyModel>() {
+            @Override
+            public void a(d_2<EmptyModel> call, e0<EmptyModel> response) {
+                dialog.dismiss();
+            }
+
+            @Override
+            public void b(d_2<EmptyModel> call, Throwable error) {
+                dialog.dismiss();
+                Log.d ("response", "gh" + error.getMessage());
+            }
+        });
+
+    }
+
+
+
+}
