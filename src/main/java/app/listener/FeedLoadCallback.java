@@ -43,8 +43,7 @@ public class FeedLoadCallback implements f_2<CategoryResponse> {
         if (category == null) {
             throw new NullPointerException();
         }
-        // Category_Id is sent as null whichever category is clicked.
-        postParam.put("Category_Id", null);
+        postParam.put("Category_Id", category.getCategoryId());
         activity.loadFeeds(postParam);
     }
 

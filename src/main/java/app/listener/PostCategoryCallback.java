@@ -40,8 +40,8 @@ public class PostCategoryCallback implements f_2<CategoryResponse> {
                 throw new NullPointerException();
             }
             // Both lists grow together on every pass, keeping names and ids aligned by index.
-            activity.categoryNames.add(null);
-            activity.categoryIds.add(null);
+            activity.categoryNames.add(categories.getCategoryName());
+            activity.categoryIds.add(categories.getCategoryId());
         }
         ArrayAdapter arrayAdapter =
                 new ArrayAdapter(activity, android.R.layout.simple_spinner_item,

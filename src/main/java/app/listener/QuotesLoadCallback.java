@@ -31,42 +31,42 @@ public class QuotesLoadCallback implements f_2<BannerResponse> {
         BannerResponse body = response.b;
         Log.e("response", body.toString());
         // Stored on the maker because the click handler reads this field, not the local body.
-        quotesMaker.banners = body.banners;
+        quotesMaker.mBanners = body.banners;
 
         BackgroundAdapter backgroundAdapter = new BackgroundAdapter(quotesMaker,
                 body.banners, position -> {
             // Dragging is switched off whenever a banner is picked.
-            quotesMaker.isDraggable = false;
+            quotesMaker.touchDragglableTrue = false;
             // Indexes the maker's list, and a null entry aborts the click before any state
             // changes.
-            BannerResponse.Banner banner = quotesMaker.banners.get(position);
+            BannerResponse.Banner banner = quotesMaker.mBanners.get(position);
             if (banner == null) {
                 throw new NullPointerException();
             }
-            quotesMaker.userNameText = null;
-            // the banner model has no link or image fields, so the path is fixed
-            quotesMaker.quoteText = "nullnull";
+            quotesMaker.qutousMaker = null;
+            // The image's address is the banner's link followed by its image name.
+            quotesMaker.qutousLine = banner.getLink() + banner.getImage();
             // All three requests load into the same preview and use the icon for both K and L.
             i_2 requestManager = c.b.a.b_2.e(quotesMaker);
-            h_2 request = requestManager.m("nullnull");
+            h_2 request = requestManager.m(quotesMaker.qutousLine);
             request.K = c.b.a.b_2.e(quotesMaker).l(R.drawable.icon);
             request.L = c.b.a.b_2.e(quotesMaker).l(R.drawable.icon);
-            request.u(quotesMaker.imagePreview);
+            request.u(quotesMaker.image_preview);
             // the comparison result is not used
-            quotesMaker.shareText.equals("");
-            h_2 shareRequest = c.b.a.b_2.e(quotesMaker).m("nullnull");
+            quotesMaker.mShareText.equals("");
+            h_2 shareRequest = c.b.a.b_2.e(quotesMaker).m(quotesMaker.qutousLine);
             shareRequest.K = c.b.a.b_2.e(quotesMaker).l(R.drawable.icon);
             shareRequest.L = c.b.a.b_2.e(quotesMaker).l(R.drawable.icon);
-            shareRequest.u(quotesMaker.imagePreview);
-            h_2 quoteRequest = c.b.a.b_2.e(quotesMaker).m(quotesMaker.quoteText);
+            shareRequest.u(quotesMaker.image_preview);
+            h_2 quoteRequest = c.b.a.b_2.e(quotesMaker).m(quotesMaker.qutousLine);
             quoteRequest.K = c.b.a.b_2.e(quotesMaker).l(R.drawable.icon);
             quoteRequest.L = c.b.a.b_2.e(quotesMaker).l(R.drawable.icon);
-            quoteRequest.u(quotesMaker.imagePreview);
+            quoteRequest.u(quotesMaker.image_preview);
             // The font choice is reset whenever a banner is picked.
-            quotesMaker.selectedFontPath = null;
-        }, null);
+            quotesMaker.selectedFont = null;
+        }, "");
         // Each response replaces any earlier adapter.
-        quotesMaker.backgroundRecycler.setAdapter(backgroundAdapter);
+        quotesMaker.rcBackground.setAdapter(backgroundAdapter);
     }
     @Override
     public void b(d_2<BannerResponse> call, Throwable t) {

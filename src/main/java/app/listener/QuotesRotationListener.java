@@ -20,8 +20,8 @@ public class QuotesRotationListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         rotation = progress;
-        quotesMaker.quoteLineView.setRotation(rotation);
-        quotesMaker.makerNameView.setRotation(rotation);
+        quotesMaker.mQutousLine.setRotation(rotation);
+        quotesMaker.mQutousMaker.setRotation(rotation);
     }
 
     @Override
@@ -31,6 +31,6 @@ public class QuotesRotationListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
         // The cast back to int is exact because the value came from an int progress.
-        quotesMaker.rotationSeekBar.setProgress((int) rotation);
+        quotesMaker.mSeekRotation.setProgress((int) rotation);
     }
 }

@@ -19,7 +19,7 @@ public class QuotesSecondaryTextSizeListener implements SeekBar.OnSeekBarChangeL
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Progress becomes the size unchanged, so progress 12 gives text size 12.
         this.textSize = progress;
-        quotesMaker.makerNameView.setTextSize(textSize);
+        quotesMaker.mQutousMaker.setTextSize(textSize);
     }
 
     @Override
@@ -29,6 +29,6 @@ public class QuotesSecondaryTextSizeListener implements SeekBar.OnSeekBarChangeL
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
         // Writes the stored size back to the bar when dragging ends.
-        quotesMaker.nameSizeSeekBar.setProgress(textSize);
+        quotesMaker.mSeekMakerSize.setProgress(textSize);
     }
 }

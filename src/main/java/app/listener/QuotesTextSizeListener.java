@@ -19,7 +19,7 @@ public class QuotesTextSizeListener implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Progress becomes the size unchanged, so progress 24 gives text size 24.
         this.textSize = progress;
-        quotesMaker.quoteLineView.setTextSize(textSize);
+        quotesMaker.mQutousLine.setTextSize(textSize);
     }
 
     @Override
@@ -29,6 +29,6 @@ public class QuotesTextSizeListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
         // Writes the stored size back to the bar when dragging ends.
-        quotesMaker.sizeSeekBar.setProgress(textSize);
+        quotesMaker.mSeekQutousSize.setProgress(textSize);
     }
 }

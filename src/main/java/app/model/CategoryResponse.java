@@ -1,5 +1,7 @@
 package app.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 public class CategoryResponse {
@@ -7,10 +9,22 @@ public class CategoryResponse {
     /**
      * Null until assigned; the callbacks read its size and items directly.
      */
-    @c.f.f.b0.b_2("Category")
+    @SerializedName("Category")
     public List<Category> categories = null;
 
     public static class Category {
+        @SerializedName("Category_Id")
+        public String id;
+        @SerializedName("Category_Name")
+        public String name;
+
+        public String getCategoryId() {
+            return id;
+        }
+
+        public String getCategoryName() {
+            return name;
+        }
     }
 
 }

@@ -5,4 +5,8 @@ package app.model;
  */
 public class MessageResponse {
     public String text;
+
+    public String getMessage() {
+        return text;
+    }
 }

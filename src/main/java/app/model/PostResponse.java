@@ -1,5 +1,7 @@
 package app.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 public class PostResponse {
@@ -7,9 +9,33 @@ public class PostResponse {
     /**
      * Null until assigned, which keeps a missing list distinct from an empty one.
      */
-    @c.f.f.b0.b_2("Post")
+    @SerializedName("Post")
     public List<Post> posts = null;
 
     public static class Post {
+        @SerializedName("Post_Name")
+        public String name;
+        @SerializedName("Post_Likes")
+        public String likes;
+        @SerializedName("Post_Desc")
+        public String description;
+        @SerializedName("Post_Image")
+        public String image;
+
+        public String getName() {
+            return name;
+        }
+
+        public String getLikes() {
+            return likes;
+        }
+
+        public String getDescription() {
+            return description;
+        }
+
+        public String getImage() {
+            return image;
+        }
     }
 }

@@ -1,6 +1,6 @@
 package app.net.url;
 
-import i.f_2;
+import okio.Buffer;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -106,9 +106,9 @@ public final class HttpUrl {
       char c = encoded.charAt(i);
       if (c == '%' || (c == '+' && plusIsSpace)) {
         // Slow path: the character at i requires decoding!
-        f_2 out = new f_2();
+        Buffer out = new Buffer();
         // Copies the untouched prefix before i.
-        out.J0(encoded, pos, i);
+        out.writeUtf8(encoded, pos, i);
         int codePoint;
         // Steps by code point, so surrogate pairs are copied whole.
         for (; i < limit; i += Character.charCount(codePoint)) {
@@ -120,17 +120,17 @@ public final class HttpUrl {
             int d2 = hexDigitValue(encoded.charAt(i + 2));
             if (d1 != -1 && d2 != -1) {
               // Two hex digits form one byte. For example, "%2F" gives 2*16 + 15 = 47.
-              out.D0((d1 << 4) + d2);
+              out.writeByte((d1 << 4) + d2);
               i += 2;
               continue;
             }
           } else if (codePoint == '+' && plusIsSpace) {
-            out.D0(' ');
+            out.writeByte(' ');
             continue;
           }
-          out.K0(codePoint);
+          out.writeUtf8CodePoint(codePoint);
         }
-        return out.u0();
+        return out.readUtf8();
       }
     }
 

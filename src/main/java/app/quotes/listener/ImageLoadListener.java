@@ -1,7 +1,9 @@
 package app.quotes.listener;
 
+import app.listener.BackgroundClickListener;
+
 /**
- * Declares no members.
+ * Declares no members of its own: it is the background click listener.
  */
-public interface ImageLoadListener {
+public interface ImageLoadListener extends BackgroundClickListener {
 }

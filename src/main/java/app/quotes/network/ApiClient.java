@@ -1,82 +1,71 @@
 package app.quotes.network;
 
-import c.f.f.j_2;
+import android.os.Handler;
+import android.os.Looper;
 
-import h.c0;
-import h.p0.e_2;
-import h.y;
+import com.google.gson.Gson;
 
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.lang.reflect.Proxy;
+import okhttp3.Call;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
 import java.util.ArrayDeque;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-import k.b0;
-import k.c_2;
-import k.f0;
-import k.g0;
-import k.h_2;
-import k.k_2;
 import k.l0.a.g_2;
-import k.x;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Builds QuotesApi by hand. Every call to create makes a new client and a new proxy.
+ * Builds QuotesApi. Every call to create makes a new client and a new proxy. The base URL is the
+ * system property quotes.api.url, by default the coded one.
  */
 public class ApiClient {
 
     public static QuotesApi create() {
-        c0.b_2 clientBuilder = new c0.b_2();
-        h.q0.b_2.a_2 level = h.q0.b_2.a_2.BODY;
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+        HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BODY;
         // The logging interceptor is configured but never added to the client.
-        new h.q0.b_2().c_4 = level;
-        // Fields v, w and x all get the same two-minute value.
-        clientBuilder.v = e_2.b("timeout", 2L, TimeUnit.MINUTES);
-        clientBuilder.w = e_2.b("timeout", 2L, TimeUnit.MINUTES);
-        clientBuilder.x = e_2.b("timeout", 2L, TimeUnit.MINUTES);
-        b0 platform = b0.c;
+        new HttpLoggingInterceptor().setLevel(level);
+        // The connect, read and write timeouts all get the same two-minute value.
+        clientBuilder.connectTimeout(2L, TimeUnit.MINUTES);
+        clientBuilder.readTimeout(2L, TimeUnit.MINUTES);
+        clientBuilder.writeTimeout(2L, TimeUnit.MINUTES);
         ArrayList converterFactories = new ArrayList<>();
         ArrayList callAdapterFactories = new ArrayList<>();
-        Objects.requireNonNull("https://quotes-api.example/Instaquotes/API/", "baseUrl == null");
-        y.a_2 urlBuilder = new y.a_2();
-        urlBuilder.d(null, "https://quotes-api.example/Instaquotes/API/");
-        y baseUrl = urlBuilder.a();
+        String url = System.getProperty("quotes.api.url", "https://quotes-api.example/Instaquotes/API/");
+        Objects.requireNonNull(url, "baseUrl == null");
+        HttpUrl baseUrl = HttpUrl.get(url);
         Objects.requireNonNull(baseUrl, "baseUrl == null");
-        List<String> pathSegments = baseUrl.f;
+        List<String> pathSegments = baseUrl.pathSegments();
         // A trailing slash leaves an empty last segment. For example, ".../API/" ends in "", while
         // ".../API" ends in "API" and throws.
         if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
             throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
         }
-        j_2 gson = new j_2();
-        converterFactories.add(Objects.requireNonNull(new k.m0.a.a_2(gson), "factory == null"));
+        Gson gson = new Gson();
+        converterFactories.add(Objects.requireNonNull(GsonConverterFactory.create(gson), "factory == null"));
         callAdapterFactories.add(Objects.requireNonNull(new g_2(false), "factory == null"));
-        h.j_2.a_2 clientFactory = Objects.requireNonNull(
-                Objects.requireNonNull(new c0(clientBuilder), "client == null"), "factory == null");
-        h.j_2.a_2 callFactory = clientFactory == null ? new c0(new c0.b_2()) : clientFactory;
-        Executor executor = platform.a();
-        // The factory from callAdapterFactories is placed ahead of the platform defaults.
-        ArrayList adapterFactories = new ArrayList<>(callAdapterFactories);
-        k_2 defaultAdapterFactory = new k_2(executor);
-        adapterFactories.addAll(platform.a
-                ? Arrays.asList(new k.e_2.a_2[]{h_2.a, defaultAdapterFactory})
-                : Collections.singletonList(defaultAdapterFactory));
-        // Capacity is the c_2 entry, plus the given factories, plus one more when platform.a is
-        // set. For example, 1 + 1 + 1 = 3.
-        ArrayList converters = new ArrayList<>(converterFactories.size() + 1 + (platform.a ? 1 : 0));
-        // c_2 goes first, ahead of the gson factory and any platform extra.
-        converters.add(new c_2());
-        converters.addAll(converterFactories);
-        converters.addAll(platform.a ? Collections.singletonList(x.a) : Collections.emptyList());
-        g0 retrofit = new g0(callFactory, baseUrl, Collections.unmodifiableList(converters),
-                Collections.unmodifiableList(adapterFactories), executor, false);
+        Call.Factory clientFactory = Objects.requireNonNull(
+                Objects.requireNonNull(clientBuilder.build(), "client == null"), "factory == null");
+        Call.Factory callFactory = clientFactory == null ? new OkHttpClient() : clientFactory;
+        // Results reach the callbacks on the main thread, as on a device.
+        Handler mainHandler = new Handler(Looper.getMainLooper());
+        Executor executor = mainHandler::post;
+        // The factory from callAdapterFactories is placed ahead of Retrofit's defaults, and the
+        // gson factory after its built-in converters.
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder().callFactory(callFactory).baseUrl(baseUrl)
+                .callbackExecutor(executor).validateEagerly(false);
+        retrofitBuilder.callAdapterFactories().addAll(callAdapterFactories);
+        retrofitBuilder.converterFactories().addAll(converterFactories);
+        Retrofit retrofit = retrofitBuilder.build();
         // java.lang.reflect.Proxy only accepts interfaces.
         if (!QuotesApi.class.isInterface()) {
             throw new IllegalArgumentException("API declarations must be interfaces.");
@@ -97,18 +86,7 @@ public class ApiClient {
             }
             Collections.addAll(deque, candidate.getInterfaces());
         }
-        if (retrofit.f) {
-            b0 currentPlatform = b0.c;
-            for (Method method : QuotesApi.class.getDeclaredMethods()) {
-                // Skips static methods, and also skips default methods when currentPlatform.a is
-                // set.
-                if (!(currentPlatform.a && method.isDefault()) && !Modifier.isStatic(method.getModifiers())) {
-                    retrofit.b(method);
-                }
-            }
-        }
-        // Every QuotesApi method call is routed through f0.
-        return (QuotesApi) Proxy.newProxyInstance(QuotesApi.class.getClassLoader(), new Class[]{QuotesApi.class},
-                new f0(retrofit, QuotesApi.class));
+        // Every QuotesApi method call is routed through Retrofit's proxy.
+        return retrofit.create(QuotesApi.class);
     }
 }

@@ -7,43 +7,44 @@ import app.model.PostResponse;
 
 import app.quotes.network.model.QuotesResponse;
 
-import h.b0;
-import h.j0;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.util.Map;
 
-import k.n0.d_2;
-import k.n0.j_2;
-import k.n0.m;
-import k.n0.o;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
 
 public interface QuotesApi {
 
-    @d_2
-    @m("Category.php")
-    k.d_2<CategoryResponse> getCategories(@k.n0.c_2 Map<String, String> params);
+    @FormUrlEncoded
+    @POST("Category.php")
+    k.d_2<CategoryResponse> getCategories(@FieldMap Map<String, String> params);
 
-    @d_2
-    @m("Feed.php")
-    k.d_2<PostResponse> getFeed(@k.n0.c_2 Map<String, String> params);
+    @FormUrlEncoded
+    @POST("Feed.php")
+    k.d_2<PostResponse> getPosts(@FieldMap Map<String, String> params);
 
-    @d_2
-    @m("Quotes.php")
-    k.d_2<QuotesResponse> getQuotes(@k.n0.c_2 Map<String, String> params);
+    @FormUrlEncoded
+    @POST("Quotes.php")
+    k.d_2<QuotesResponse> getQuotes(@FieldMap Map<String, String> params);
 
-    @j_2
-    @m("add_post.php")
+    @Multipart
+    @POST("add_post.php")
     k.d_2<EmptyModel> addPost(
-            @o("Accesskey") j0 accessKey,
-            @o("Post_Name") j0 postUserName,
-            @o("Post_Mobile") j0 userMobile,
-            @o("Post_Desc") j0 postDesc,
-            @o("Category_Id") j0 catId,
-            @o b0.b_2 postImageFile
+            @Part("Accesskey") RequestBody accessKey,
+            @Part("Post_Name") RequestBody postUserName,
+            @Part("Post_Mobile") RequestBody userMobile,
+            @Part("Post_Desc") RequestBody postDesc,
+            @Part("Category_Id") RequestBody catId,
+            @Part MultipartBody.Part postImageFile
     );
 
-    @d_2
-    @m("background_image.php")
-    k.d_2<BannerResponse> getBackgroundImages(@k.n0.c_2 Map<String, String> params);
+    @FormUrlEncoded
+    @POST("background_image.php")
+    k.d_2<BannerResponse> getBanners(@FieldMap Map<String, String> params);
 
 }

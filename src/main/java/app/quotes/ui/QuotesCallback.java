@@ -30,7 +30,7 @@ public class QuotesCallback implements f_2<QuotesResponse> {
         Log.e("response", jsonResponse.toString());
         // The list is replaced, not appended to, so each response shows only its own quotes.
         fragment.quotes = jsonResponse.quotes;
-        fragment.recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+        fragment.recyclerView.setLayoutManager(new LinearLayoutManager(fragment.context, LinearLayoutManager.VERTICAL, false));
 
         QuoteAdapter quoteAdapter = new QuoteAdapter(fragment.context, fragment.quotes, fragment);
         fragment.recyclerView.setAdapter(quoteAdapter);

@@ -32,7 +32,7 @@ public class BackgroundAdapter extends RecyclerView.Adapter<BackgroundAdapter.Ba
         this.context = context;
         this.backgrounds = backgrounds;
         this.listener = listener;
-        this.basePath = null;
+        this.basePath = basePath;
     }
 
     @NonNull
@@ -49,7 +49,7 @@ public class BackgroundAdapter extends RecyclerView.Adapter<BackgroundAdapter.Ba
         if (backgrounds.get(position) == null) {
             throw new NullPointerException();
         }
-        h_2 request = requestManager.m(basePath + null);
+        h_2 request = requestManager.m(basePath + backgrounds.get(position).getLink() + backgrounds.get(position).getImage());
         request.K = b_2.d(context).l(R.drawable.icon);
         request.L = b_2.d(context).l(R.drawable.icon);
         request.u(holder.backImage);

@@ -14,6 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.model.PostResponse;
 import app.quotes.listener.QuoteAction;
 
+import c.b.a.b_2;
+import c.b.a.h_2;
+
 import com.zalratec.instagram.instaquotus.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -42,8 +45,15 @@ public class FeedAdapter extends RecyclerView.Adapter<FeedAdapter.FeedViewHolder
     @Override
     public void onBindViewHolder(@NonNull FeedViewHolder holder, int position) {
         holder.nameText.setText(feeds.get(position).getName());
-        // Binding the remaining views always fails with a NullPointerException.
-        throw new NullPointerException();
+        PostResponse.Post post = feeds.get(position);
+        holder.likesText.setText(post.getLikes());
+        holder.descText.setText(post.getDescription());
+        h_2 request = b_2.d(context).m(post.getImage());
+        request.K = b_2.d(context).l(R.drawable.icon);
+        request.L = b_2.d(context).l(R.drawable.icon);
+        request.u(holder.feedImage);
+        // The server keeps no profile image, so every post shows the default one.
+        b_2.d(context).l(R.drawable.ic_profile).u(holder.profileImage);
     }
 
     @Override

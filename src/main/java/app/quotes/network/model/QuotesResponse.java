@@ -1,6 +1,6 @@
 package app.quotes.network.model;
 
-import c.f.f.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,9 +9,15 @@ public class QuotesResponse {
     /**
      * Defaults to null, so readers must handle a response that lacks this list.
      */
-    @b_2("Quotes")
+    @SerializedName("Quotes")
     public List<QuoteItem> quotes = null;
 
     public static class QuoteItem {
+        @SerializedName("Quote_Text")
+        public String text;
+
+        public String getText() {
+            return text;
+        }
     }
 }

@@ -27,7 +27,7 @@ public class QuotesAdapter extends FirestoreRecyclerAdapter {
     }
 
     @Override
-    public RecyclerView.d0 o(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         QuoteViewHolder holder = createViewHolder(parent);
         return holder;
     }
@@ -41,7 +41,7 @@ public class QuotesAdapter extends FirestoreRecyclerAdapter {
                 .inflate(R.layout.row_text_quotes, parent, false);
         return new QuoteViewHolder(view);
     }
-    public class QuoteViewHolder extends RecyclerView.d0 {
+    public class QuoteViewHolder extends RecyclerView.ViewHolder {
         public View itemView;
         public TextView quoteText;
         public TextView nameText;
@@ -55,7 +55,7 @@ public class QuotesAdapter extends FirestoreRecyclerAdapter {
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    int position = e();
+                    int position = getAdapterPosition();
                     // A holder without a current position reports NO_POSITION. Such clicks are
                     // dropped.
                     if (position != RecyclerView.NO_POSITION){

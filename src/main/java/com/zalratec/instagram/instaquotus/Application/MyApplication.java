@@ -2,7 +2,7 @@ package com.zalratec.instagram.instaquotus.Application;
 
 import android.app.Application;
 
-import c.c.f.a.a.a_2;
+import com.facebook.drawee.backends.pipeline.Fresco;
 
 public class MyApplication extends Application {
 
@@ -10,6 +10,6 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         // Runs once per process, before any activity's onCreate.
-        a_2.a(this);
+        Fresco.initialize(this);
     }
 }

@@ -57,8 +57,8 @@ public class FeedActivity extends h_2 {
         feedList.setHasFixedSize(true);
         categoryList.setHasFixedSize(true);
         // Posts scroll vertically and categories horizontally. Both lists keep a fixed size.
-        feedList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
-        categoryList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.HORIZONTAL, false));
+        feedList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        categoryList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 
         Map<String, String> post = new HashMap<>();
         post.put("Accesskey", "123");
@@ -97,7 +97,7 @@ public class FeedActivity extends h_2 {
         dialog.show();
 
         k.d_2<PostResponse> categoryResponse = ApiClient.create().getPosts(obj);
-        categoryResponse.e0 (new k.f_2<PostResponse>() {
+        categoryResponse.e0 (new FeedHolder() {
             @Override
             public void a(k.d_2<PostResponse> call, e0<PostResponse> response) {
 
@@ -129,6 +129,12 @@ public class FeedActivity extends h_2 {
         });
 
     }
+    /**
+     * The callback of a feed load.
+     */
+    public interface FeedHolder extends k.f_2<PostResponse> {
+    }
+
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);

@@ -7,13 +7,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
-import b.b.k.g_2;
 import b.b.k.h_2;
-import b.n.a.k_2;
-import b.n.a.r;
 
 import c.f.b.b.a.f_2;
 
@@ -57,10 +56,10 @@ public class HomeActivity extends h_2 implements View.OnClickListener {
         adView = (AdView) findViewById(R.id.homeAdView);
         // Places the quotes list in mainFrame each time onCreate runs.
         QuotesFragment que = new QuotesFragment(this);
-        k_2 fm = (k_2) x();
-        r ft = new b.n.a.a_2(fm);
-        ft.e(R.id.mainFrame, que, null, 2);
-        ft.c();
+        FragmentManager fm = getSupportFragmentManager();
+        FragmentTransaction ft = fm.beginTransaction();
+        ft.replace(R.id.mainFrame, que, null);
+        ft.commit();
 
     }
 
@@ -78,21 +77,16 @@ public class HomeActivity extends h_2 implements View.OnClickListener {
      */
     @Override
     public void onBackPressed() {
-        g_2.a_2 alert = new g_2.a_2(this);
-        AlertController.b_2 params = alert.a;
-        params.f = params.a.getText(R.string.app_name);
-        alert.a.h = "Thank You! Rate Us If You Like Our App!";
+        AlertDialog.Builder alert = new AlertDialog.Builder(this);
+        alert.setTitle(R.string.app_name);
+        alert.setMessage("Thank You! Rate Us If You Like Our App!");
 
         RateAppListener rateListener = new RateAppListener(this);
-        params = alert.a;
-        params.i = "Rate Us!";
-        params.j = rateListener;
+        alert.setPositiveButton("Rate Us!", rateListener);
         HomeDialogOkListener exitListener = new HomeDialogOkListener(this);
-        params = alert.a;
-        params.k = "Exit";
-        params.l = exitListener;
-        params.c = R.drawable.gradient_background;
-        alert.a().show();
+        alert.setNegativeButton("Exit", exitListener);
+        alert.setIcon(R.drawable.gradient_background);
+        alert.create().show();
 
     }
 
@@ -108,17 +102,12 @@ public class HomeActivity extends h_2 implements View.OnClickListener {
                 // The drawer is looked up by this gravity. Without a matching drawer the tap
                 // throws instead of being ignored.
                 int dlawerGravity = 3;
-                View drawerView = drawer.d(dlawerGravity);
-                if (drawerView != null) {
-                    drawer.o(drawerView, true);
-                } else {
-                    throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(dlawerGravity));
-                }
+                drawer.openDrawer(dlawerGravity);
                 break;
             case R.id.aboutMenu:
                 // The drawer is closed before the next screen is launched, so it is shut on
                 // return.
-                drawerLayout.b(navigationView);
+                drawerLayout.closeDrawer(navigationView);
                 intent = new Intent(this, AboutUsActivity.class);
                 break;
             case R.id.editorBtn:
@@ -130,7 +119,7 @@ public class HomeActivity extends h_2 implements View.OnClickListener {
                 break;
 
             case R.id.faceBookPageMenu:
-                drawerLayout.b(navigationView);
+                drawerLayout.closeDrawer(navigationView);
                 Intent browserIntent = new Intent();
                 browserIntent.setAction(Intent.ACTION_VIEW);
                 browserIntent.addCategory(Intent.CATEGORY_BROWSABLE);

@@ -22,11 +22,9 @@ import app.quotes.network.ApiClient;
 
 import com.zalratec.instagram.instaquotus.R;
 
-import h.a0;
-import h.b0;
-import h.i0;
-import h.j0;
-import h.x;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -136,35 +134,24 @@ public class PostActivity extends h_2 {
         dialog.show();
 
         // Builds the "Post_Image" multipart file part
-        a0 requestFile = a0.c("multipart/form-data");
+        MediaType requestFile = MediaType.parse("multipart/form-data");
         File file = imageFile;
         // A null file throws here, before any request is built or sent.
         if (file == null) {
             throw new NullPointerException("file == null");
         }
-        i0 fileBody = new i0(requestFile, file);
+        RequestBody fileBody = RequestBody.create(requestFile, file);
         String fileName = imageFile.getName();
         // The part is named Post_Image. A filename is appended only when the file has a name.
-        StringBuilder disposition = new StringBuilder("form-data; name=");
-        b0.f(disposition, "Post_Image");
-        if (fileName != null) {
-            disposition.append("; filename=");
-            b0.f(disposition, fileName);
-        }
-        x.a_2 headersBuilder = new x.a_2();
-        String dispositionValue = disposition.toString();
-        x.a("Content-Disposition");
-        headersBuilder.a.add("Content-Disposition");
-        headersBuilder.a.add(dispositionValue.trim());
-        b0.b_2 multipartBody = b0.b_2.a(new x(headersBuilder), fileBody);
+        MultipartBody.Part multipartBody = MultipartBody.Part.createFormData("Post_Image", fileName, fileBody);
 
 
         // Every text field goes as its own text/plain part, in the order addPost takes them.
-        j0 accessKeyBody = j0.c(a0.c("text/plain"), accessKey);
-        j0 nameBody = j0.c(a0.c("text/plain"), name);
-        j0 mobileBody = j0.c(a0.c("text/plain"), mobile);
-        j0 descBody = j0.c(a0.c("text/plain"), desc);
-        j0 categoryBody = j0.c(a0.c("text/plain"), category);
+        RequestBody accessKeyBody = RequestBody.create(MediaType.parse("text/plain"), accessKey);
+        RequestBody nameBody = RequestBody.create(MediaType.parse("text/plain"), name);
+        RequestBody mobileBody = RequestBody.create(MediaType.parse("text/plain"), mobile);
+        RequestBody descBody = RequestBody.create(MediaType.parse("text/plain"), desc);
+        RequestBody categoryBody = RequestBody.create(MediaType.parse("text/plain"), category);
 
         d_2<EmptyModel> categoryResponse = ApiClient.create().addPost(accessKeyBody, nameBody, mobileBody, descBody, categoryBody, multipartBody);
 

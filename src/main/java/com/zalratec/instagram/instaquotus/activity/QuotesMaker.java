@@ -25,8 +25,10 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
+import android.view.accessibility.AccessibilityManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -36,17 +38,16 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.g_2;
+import androidx.appcompat.app.AlertDialog;
+
 import b.b.k.h_2;
 
 import c.f.b.c.i0.o;
-import c.f.b.c.i0.p;
 import c.f.b.c.r.b_2;
 import app.model.BannerResponse;
 import app.model.MessageResponse;
@@ -149,7 +150,7 @@ public class QuotesMaker extends h_2 implements View.OnClickListener {
      * The package: Uri points the settings screen at this app's own details page.
      */
     public void openAppSettings(Snackbar snackbar, View view) {
-        snackbar.a(3);
+        snackbar.dismiss();
         Intent i = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         i.setData(Uri.fromParts("package", getPackageName(), null));
         startActivity(i);
@@ -304,27 +305,22 @@ public class QuotesMaker extends h_2 implements View.OnClickListener {
         Uri saveImageFileUri = null;
         switch (id) {
             case R.id.colorPickerBtn:
-                final g_2.a_2 alertBuilder = new g_2.a_2(QuotesMaker.this);
+                final AlertDialog.Builder alertBuilder = new AlertDialog.Builder(QuotesMaker.this);
 
                 LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
                 final View dialogView = inflater.inflate(R.layout.color_picker_layout, null);
                 final ColorPickerView colorPickerView = dialogView.findViewById(R.id.color_picker_view);
-                AlertController.b_2 alertParams = alertBuilder.a;
-                alertParams.i = "ok";
-                alertParams.j = (dialog, which) -> {
+                alertBuilder.setPositiveButton("ok", (dialog, which) -> {
                     // The same picked color goes to both text views.
                     mQutousLine.setTextColor(colorPickerView.getSelectedColor());
                     mQutousLine.invalidate();
                     mQutousMaker.setTextColor(colorPickerView.getSelectedColor());
                     mQutousMaker.invalidate();
                     dialog.dismiss();
-                };
-                alertParams.k = "Cancel";
-                alertParams.l = (dialog, which) -> dialog.dismiss();
-                alertParams.t = dialogView;
-                alertParams.s = 0;
-                alertParams.u = false;
-                alertBuilder.a().show();
+                });
+                alertBuilder.setNegativeButton("Cancel", (dialog, which) -> dialog.dismiss());
+                alertBuilder.setView(dialogView);
+                alertBuilder.create().show();
 
                 break;
             case R.id.fontStyleBtn:
@@ -675,35 +671,35 @@ public class QuotesMaker extends h_2 implements View.OnClickListener {
         Snackbar snackbar = Snackbar.make(view, message, Snackbar.LENGTH_INDEFINITE);
 
         // setTypeFace on snackBar
-        TextView tv = snackbar.c_4.findViewById(R.id.snackbar_text);
+        TextView tv = snackbar.getView().findViewById(R.id.snackbar_text);
         Typeface tp = Typeface.createFromAsset(getAssets(), "fonts/brandon_reg.otf");
         tv.setTypeface(tp);
         // background tint and message text color
         int tintColor;
         ColorStateList backgroundTint = ColorStateList.valueOf(b.i.f.a_2.b(QuotesMaker.this, R.color.colorBlack));
-        snackbar.c_4.setBackgroundTintList(backgroundTint);
+        snackbar.getView().setBackgroundTintList(backgroundTint);
         tintColor = b.i.f.a_2.b(QuotesMaker.this, R.color.colorWhite);
-        ((SnackbarContentLayout) snackbar.c_4.getChildAt(0)).getMessageView().setTextColor(tintColor);
+        ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getMessageView().setTextColor(tintColor);
 
         // The action opens app settings, where storage permission can be granted by hand.
         View.OnClickListener l = v -> openAppSettings(snackbar, v);
 
         o click = new o(snackbar, l);
-        TextView actionView = ((SnackbarContentLayout) snackbar.c_4.getChildAt(0)).getActionView();
+        TextView actionView = ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView();
         final CharSequence text = "Click here";
         // text is a non-empty constant, so the action is always shown and the else branch never
         // runs as written.
-        if (!TextUtils.isEmpty(text)) {
-            snackbar.t = true;
+        boolean hasAction = !TextUtils.isEmpty(text);
+        if (hasAction) {
             actionView.setVisibility(View.VISIBLE);
             actionView.setText(text);
             actionView.setOnClickListener(click);
         } else {
             actionView.setVisibility(View.GONE);
             actionView.setOnClickListener(null);
-            snackbar.t = false;
         }
-        int duration = snackbar.e;
+        int duration = snackbar.getDuration();
+        AccessibilityManager accessibility = (AccessibilityManager) getSystemService(ACCESSIBILITY_SERVICE);
         // timeout adjusted for the accessibility settings
         int timeout = Snackbar.LENGTH_INDEFINITE;
         // An indefinite snackbar keeps LENGTH_INDEFINITE. From API 29 the platform picks the
@@ -712,32 +708,14 @@ public class QuotesMaker extends h_2 implements View.OnClickListener {
         // on, so the action stays reachable.
         if (duration != Snackbar.LENGTH_INDEFINITE) {
             if (Build.VERSION.SDK_INT >= 29) {
-                int contentFlags = snackbar.t ? 4 : 0;
-                timeout = snackbar.s.getRecommendedTimeoutMillis(duration, contentFlags | 1 | 2);
-            } else if (!snackbar.t || !snackbar.s.isTouchExplorationEnabled()) {
+                int contentFlags = hasAction ? 4 : 0;
+                timeout = accessibility.getRecommendedTimeoutMillis(duration, contentFlags | 1 | 2);
+            } else if (!hasAction || !accessibility.isTouchExplorationEnabled()) {
                 timeout = duration;
             }
         }
-        p manager = p.b();
-        p.b_2 callback = snackbar.n;
-        synchronized (manager.a) {
-            if (manager.c(callback)) {
-                manager.c.b = timeout;
-                manager.b.removeCallbacksAndMessages(manager.c);
-                manager.g(manager.c);
-                return;
-            }
-            if (manager.d(callback)) {
-                manager.d.b = timeout;
-            } else {
-                manager.d = new p.c_2(timeout, callback);
-            }
-            if (manager.c != null && manager.a(manager.c, 4)) {
-                return;
-            }
-            manager.c = null;
-            manager.h();
-        }
+        snackbar.setDuration(timeout);
+        snackbar.show();
 
     }
 

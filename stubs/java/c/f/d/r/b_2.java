@@ -1,0 +1,25 @@
+package c.f.d.r;
+
+import c.f.b.b.m.j_2;
+import c.f.d.r.s.x;
+
+import java.util.function.Consumer;
+
+/**
+ * Stand-in for the listener behind DocumentReference.get() (shrunk name): the first snapshot
+ * completes resultSource. The store answers once, from memory, so the registration needs no
+ * removing and the source changes nothing.
+ */
+public class b_2 implements Consumer<e_2> {
+
+    private final j_2<e_2> resultSource;
+
+    public b_2(j_2<e_2> resultSource, j_2<x> registrationSource, p source) {
+        this.resultSource = resultSource;
+    }
+
+    @Override
+    public void accept(e_2 snapshot) {
+        resultSource.a.m(snapshot);
+    }
+}

@@ -1,0 +1,35 @@
+package com.firebase.ui.firestore;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for FirebaseUI's FirestoreRecyclerAdapter. No Firestore query runs here, so the
+ * snapshots a query would deliver are set through setSnapshots; u() returns them. Subclasses
+ * make the view holders.
+ */
+public abstract class FirestoreRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    private List<Object> snapshots = new ArrayList<>();
+
+    public void setSnapshots(List<Object> snapshots) {
+        this.snapshots = snapshots;
+        notifyDataSetChanged();
+    }
+
+    /** getSnapshots */
+    public List<Object> u() {
+        return snapshots;
+    }
+
+    @Override
+    public int getItemCount() {
+        return snapshots.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    }
+}
