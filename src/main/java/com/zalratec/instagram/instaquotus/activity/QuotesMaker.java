@@ -535,7 +535,7 @@ public class QuotesMaker extends h_2 implements View.OnClickListener {
         int viewWidth = bitmap.getWidth();
 
         // Bounds start at the full size, so the first non-zero pixel always shrinks them.
-        // areaRight and areaBottom are margins measured from the far edge, not coordinates.
+        // areaRight and areaBottom count from the far edge (margin plus one), not coordinates.
         int areaTop = viewHeight;
         int areaBottom = viewHeight;
         int areaLeft = viewWidth;
@@ -565,9 +565,9 @@ public class QuotesMaker extends h_2 implements View.OnClickListener {
         }
         // Crops to the non-transparent bounds. Worked numbers: width 100 with non-zero pixels in
         // columns 10 to 89 gives areaLeft 10, areaRight 100 - 89 = 11 and a crop width of 100 - 10
-        // - 11 = 79. If no pixel is non-zero, both margins stay at the full size, the width goes
+        // - 11 + 1 = 80. If no pixel is non-zero, both margins stay at the full size, the width goes
         // negative and createBitmap throws IllegalArgumentException.
-        return Bitmap.createBitmap(bitmap, areaLeft, areaTop, viewWidth - areaLeft - areaRight, viewHeight - areaTop - areaBottom);
+        return Bitmap.createBitmap(bitmap, areaLeft, areaTop, viewWidth - areaLeft - areaRight + 1, viewHeight - areaTop - areaBottom + 1);
     }
 
     /**
