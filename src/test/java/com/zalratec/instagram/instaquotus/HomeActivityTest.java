@@ -1,16 +1,35 @@
 package com.zalratec.instagram.instaquotus;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.Gravity;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.RuntimeEnvironment;
 
 import backend.QuotesServer;
+
+import com.zalratec.instagram.instaquotus.activity.FeedActivity;
+import com.zalratec.instagram.instaquotus.activity.HomeActivity;
+import com.zalratec.instagram.instaquotus.activity.StartActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +48,33 @@ public class HomeActivityTest {
         return controller.setup().get();
     }
 
+    static void goOffline() {
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE))
+                .setActiveNetworkInfo(null);
+    }
+
+    /** Home with the network off, so the quotes list needs no backend. */
+    static HomeActivity offlineHome() throws Exception {
+        goOffline();
+        return (HomeActivity) launch();
+    }
+
+    /**
+     * Runs frames until the drawer is open (or closed). Robolectric draws no frames, and the
+     * drawer slides only as it is drawn, so each frame draws the screen as a display would.
+     */
+    static void awaitDrawer(HomeActivity home, boolean open) {
+        Canvas frame = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        TestBackend.await(() -> {
+            home.getWindow().getDecorView().draw(frame);
+            return home.drawerLayout.isDrawerOpen(home.navigationView) == open;
+        });
+    }
+
+    static String nextStarted(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    }
+
     @Test
     public void launcherShowsTheQuotesInMainFrame() throws Exception {
         try (QuotesServer server = TestBackend.start(TestBackend.DATA)) {
@@ -38,5 +84,69 @@ public class HomeActivityTest {
             assertEquals("First quote", ((TextView) list.getChildAt(0).findViewById(R.id.quotes)).getText().toString());
             assertEquals("Second quote", ((TextView) list.getChildAt(1).findViewById(R.id.quotes)).getText().toString());
         }
+    }
+
+    @Test
+    public void menuOpenOpensTheDrawer() throws Exception {
+        HomeActivity home = offlineHome();
+        home.findViewById(R.id.menuOpen).performClick();
+        awaitDrawer(home, true);
+    }
+
+    @Test
+    public void menuOpenWithoutAStartDrawerThrows() throws Exception {
+        HomeActivity home = offlineHome();
+        ((DrawerLayout.LayoutParams) home.navigationView.getLayoutParams()).gravity = Gravity.END;
+        assertThrows(IllegalArgumentException.class, () -> home.findViewById(R.id.menuOpen).performClick());
+    }
+
+    @Test
+    public void faceBookPageMenuOpensThePageInABrowser() throws Exception {
+        HomeActivity home = offlineHome();
+        home.findViewById(R.id.faceBookPageMenu).performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals("https://mbasic.facebook.com/ExamplePage/", intent.getDataString());
+        assertTrue(intent.hasCategory(Intent.CATEGORY_BROWSABLE));
+    }
+
+    @Test
+    public void shareOffersTheStoreLinkAndTheFailedAdLoadClearsTheInterstitial() throws Exception {
+        HomeActivity home = offlineHome();
+        home.interstitialAd = new c.f.b.b.a.c0.a_2();
+        home.findViewById(R.id.ivShareBtn).performClick();
+        Intent chooser = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("play.google.com/store/apps/details?id=" + home.getPackageName()));
+        assertNotNull(home.interstitialAd);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(home.interstitialAd);
+    }
+
+    @Test
+    public void editorAndFeedsStartTheirScreens() throws Exception {
+        HomeActivity home = offlineHome();
+        home.findViewById(R.id.editorBtn).performClick();
+        assertEquals(StartActivity.class.getName(), nextStarted(home));
+        home.findViewById(R.id.feeds).performClick();
+        assertEquals(FeedActivity.class.getName(), nextStarted(home));
+    }
+
+    @Test
+    public void backAsksToRateOrExit() throws Exception {
+        HomeActivity home = offlineHome();
+        home.onBackPressed();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("market://details?id=" + home.getPackageName(), shadowOf(home).getNextStartedActivity().getDataString());
+        assertFalse(home.isFinishing());
+        home.onBackPressed();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(home.isFinishing());
     }
 }

@@ -1,0 +1,53 @@
+package com.zalratec.instagram.instaquotus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import c.f.d.r.s.r;
+
+import com.zalratec.instagram.instaquotus.activity.AboutUsActivity;
+import com.zalratec.instagram.instaquotus.activity.HomeActivity;
+
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AboutUsActivityTest {
+
+    @Test
+    public void aboutMenuClosesTheDrawerAndOpensAboutUs() throws Exception {
+        HomeActivity home = HomeActivityTest.offlineHome();
+        home.findViewById(R.id.menuOpen).performClick();
+        HomeActivityTest.awaitDrawer(home, true);
+        home.findViewById(R.id.aboutMenu).performClick();
+        assertEquals(AboutUsActivity.class.getName(), HomeActivityTest.nextStarted(home));
+        HomeActivityTest.awaitDrawer(home, false);
+    }
+
+    @Test
+    public void showsTheStoredInfoAndMenuOpenCloses() {
+        for (String text : new String[] {"We make quotes.", "Quotes for every day."}) {
+            r.put("about_us/about", Map.of("info", text));
+            AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+            TestBackend.await(() -> text.equals(about.aboutInformation.getText().toString()));
+            about.findViewById(R.id.menuOpen).performClick();
+            assertTrue(about.isFinishing());
+        }
+    }
+
+    @Test
+    public void offlineKeepsTheLayoutText() {
+        HomeActivityTest.goOffline();
+        r.put("about_us/about", Map.of("info", "Not shown"));
+        AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("InstaQuotus: read quotes and make your own quote images.", about.aboutInformation.getText().toString());
+    }
+}
