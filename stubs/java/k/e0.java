@@ -5,11 +5,9 @@ package k;
  */
 public final class e0<T> {
 
-    public final retrofit2.Response<T> response;
     public final T b;
 
     public e0(retrofit2.Response<T> response) {
-        this.response = response;
         this.b = response.body();
     }
 }

@@ -20,10 +20,8 @@ import retrofit2.Retrofit;
  */
 public final class g_2 extends CallAdapter.Factory {
 
-    public final boolean async;
-
+    /** The flag chose synchronous or asynchronous calls; k.d_2 only enqueues, so it changes nothing. */
     public g_2(boolean async) {
-        this.async = async;
     }
 
     @Override
