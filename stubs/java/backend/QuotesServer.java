@@ -1,4 +1,4 @@
-// Stands in for the app's web API server (the PHP endpoints under /Instaquotes/API/) in local runs
+// Stands in for the app's web API server (the PHP endpoints under /API/) in local runs
 // and tests. Categories, quotes and banner images come from a data folder; posts live in memory.
 // Start: java -cp gson.jar stubs/java/backend/QuotesServer.java stubs/data [port]
 package backend;
@@ -36,7 +36,7 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  */
 public class QuotesServer implements AutoCloseable {
 
-    static final String PATH = "/Instaquotes/API/";
+    static final String PATH = "/API/";
     static final Gson GSON = new Gson();
 
     final Path dataDir;
@@ -63,7 +63,7 @@ public class QuotesServer implements AutoCloseable {
         server.start();
     }
 
-    /** The API's base URL, ending in "/", e.g. http://127.0.0.1:PORT/Instaquotes/API/. */
+    /** The API's base URL, ending in "/", e.g. http://127.0.0.1:PORT/API/. */
     public String getBaseUrl() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + PATH;
     }

@@ -45,6 +45,8 @@ public class QuoteAdapter extends RecyclerView.Adapter<QuoteAdapter.QuoteViewHol
 
         holder.quoteText.setText(quote.getText());
         holder.nameText.setText("text");
+        List<Integer> colorIds = ((QuotesFragment) listener).colorIds;
+        holder.backgroundLayout.setBackgroundColor(b.i.f.a_2.b(context, colorIds.get(position % colorIds.size())));
 
         holder.copyButton.setOnClickListener(view -> onCopyClicked(quote, view));
     }

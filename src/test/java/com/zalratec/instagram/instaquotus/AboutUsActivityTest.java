@@ -48,6 +48,6 @@ public class AboutUsActivityTest {
         r.put("about_us/about", Map.of("info", "Not shown"));
         AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("InstaQuotus: read quotes and make your own quote images.", about.aboutInformation.getText().toString());
+        assertEquals("Quotes: read quotes and make your own quote images.", about.aboutInformation.getText().toString());
     }
 }

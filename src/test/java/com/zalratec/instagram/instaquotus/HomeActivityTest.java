@@ -14,6 +14,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.Gravity;
@@ -83,6 +84,8 @@ public class HomeActivityTest {
             TestBackend.await(() -> list.getAdapter() != null && list.getChildCount() == 2);
             assertEquals("First quote", ((TextView) list.getChildAt(0).findViewById(R.id.quotes)).getText().toString());
             assertEquals("Second quote", ((TextView) list.getChildAt(1).findViewById(R.id.quotes)).getText().toString());
+            assertEquals(home.getColor(R.color.colorFirst), ((ColorDrawable) list.getChildAt(0).getBackground()).getColor());
+            assertEquals(home.getColor(R.color.colorSecond), ((ColorDrawable) list.getChildAt(1).getBackground()).getColor());
         }
     }
 

@@ -58,7 +58,7 @@ public class PostActivityTest {
             ex.close();
         });
         spy.start();
-        System.setProperty("quotes.api.url", "http://127.0.0.1:" + spy.getAddress().getPort() + "/Instaquotes/API/");
+        System.setProperty("quotes.api.url", "http://127.0.0.1:" + spy.getAddress().getPort() + "/API/");
         return spy;
     }
 
