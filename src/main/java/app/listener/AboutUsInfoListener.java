@@ -38,9 +38,12 @@ public class AboutUsInfoListener implements d_2<e_2> {
                     info = new q(snapshot.a, settingsFlag, timestampBehavior).b(value);
                 }
             }
-            // The text is kept on the activity as well as shown in the view.
-            activity.path = info.toString();
-            activity.aboutInformation.setText(activity.path);
+            // The text is kept on the activity as well as shown in the view. Without it the
+            // view keeps its text.
+            if (info != null) {
+                activity.path = info.toString();
+                activity.aboutInformation.setText(activity.path);
+            }
         }
     }
 }

@@ -25,6 +25,10 @@ public class FeedLoadCallback implements f_2<CategoryResponse> {
     public void a(d_2<CategoryResponse> call, e0<CategoryResponse> response) {
         // The list is stored on the activity so the click handler indexes the same list.
         CategoryResponse body = response.b;
+        // An error status leaves no body and, like a failure, keeps the earlier adapter.
+        if (body == null) {
+            return;
+        }
         activity.categoryItems = body.categories;
         Log.e("response", body.toString());
         CategoryAdapter adapter = new CategoryAdapter(activity,

@@ -29,6 +29,10 @@ public class QuotesLoadCallback implements f_2<BannerResponse> {
     @Override
     public void a(d_2<BannerResponse> call, e0<BannerResponse> response) {
         BannerResponse body = response.b;
+        // An error status leaves no body and, like a failure, changes nothing.
+        if (body == null) {
+            return;
+        }
         Log.e("response", body.toString());
         // Stored on the maker because the click handler reads this field, not the local body.
         quotesMaker.mBanners = body.banners;

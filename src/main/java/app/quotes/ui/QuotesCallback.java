@@ -13,7 +13,7 @@ import k.f_2;
 
 /**
  * Result handler for the quotes request. It replaces the fragment's list and attaches a new
- * adapter, and it reads response.b without a null check.
+ * adapter. An error status leaves no body and, like a failure, changes nothing.
  */
 public class QuotesCallback implements f_2<QuotesResponse> {
 
@@ -26,6 +26,9 @@ public class QuotesCallback implements f_2<QuotesResponse> {
     @Override
     public void a(d_2<QuotesResponse> call, e0<QuotesResponse> response) {
         QuotesResponse jsonResponse = response.b;
+        if (jsonResponse == null) {
+            return;
+        }
 
         Log.e("response", jsonResponse.toString());
         // The list is replaced, not appended to, so each response shows only its own quotes.

@@ -48,8 +48,8 @@ public class QuotesFragment extends Fragment implements QuoteView {
     public List<Integer> colorIds = new ArrayList<>();
 
     /**
-     * The given context is used for the clipboard service, toasts and the adapter, so it must be
-     * non-null before onCreateView runs.
+     * The given context is used for the clipboard service, toasts and the adapter. Without one,
+     * onCreateView takes the host's.
      */
     public QuotesFragment(final Context context) {
         new ArrayList<>();
@@ -58,9 +58,17 @@ public class QuotesFragment extends Fragment implements QuoteView {
         this.context = context;
     }
 
+    /** The system re-creates the fragment through this constructor. */
+    public QuotesFragment() {
+        this(null);
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.text_quotes_fragment, container, false);
+        if (context == null) {
+            context = getContext();
+        }
 
         recyclerView = view.findViewById(R.id.textQuotesList);
 

@@ -43,6 +43,14 @@ public class AboutUsActivityTest {
     }
 
     @Test
+    public void aDocumentWithoutInfoKeepsTheLayoutText() {
+        r.put("about_us/about", Map.of("title", "About"));
+        AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Quotes: read quotes and make your own quote images.", about.aboutInformation.getText().toString());
+    }
+
+    @Test
     public void offlineKeepsTheLayoutText() {
         HomeActivityTest.goOffline();
         r.put("about_us/about", Map.of("info", "Not shown"));

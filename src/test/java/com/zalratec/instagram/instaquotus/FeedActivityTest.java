@@ -90,8 +90,9 @@ public class FeedActivityTest {
     }
 
     @Test
-    public void noPostsShowsTheNoDataLayout() throws Exception {
-        try (QuotesServer server = TestBackend.start(TestBackend.DATA)) {
+    public void noPostsOrAnErrorStatusShowsTheNoDataLayout() throws Exception {
+        for (String path : new String[] {"", "missing/"}) try (QuotesServer server = TestBackend.start(TestBackend.DATA)) {
+            System.setProperty("quotes.api.url", server.getBaseUrl() + path);
             FeedActivity feed = Robolectric.buildActivity(FeedActivity.class).setup().get();
             TestBackend.await(() -> feed.findViewById(R.id.rlNoData).getVisibility() == View.VISIBLE);
             assertEquals(View.GONE, feed.findViewById(R.id.rvFeed).getVisibility());

@@ -95,13 +95,22 @@ public class PostActivityTest {
             PostResponse.Post posted = new Gson().fromJson(feed, PostResponse.class).posts.get(0);
             assertEquals("Ann: Hi", posted.getName() + ": " + posted.getDescription());
             assertArrayEquals(image, FeedActivityTest.get(posted.getImage()));
+            assertEquals("Post uploaded", ShadowToast.getTextOfLatestToast());
+            assertTrue(post.isFinishing());
 
-            // With the server gone the request fails, and that closes the dialog too.
+            // An error status, and with the server gone a failed request, close the dialog and
+            // tell that the post failed.
+            String spyUrl = System.getProperty("quotes.api.url");
             spy.stop(0);
-            post.findViewById(R.id.btnPost).performClick();
-            Dialog again = ShadowDialog.getLatestDialog();
-            assertTrue(again.isShowing());
-            TestBackend.await(() -> !again.isShowing());
+            for (String url : new String[] {server.getBaseUrl() + "missing/", spyUrl}) {
+                System.setProperty("quotes.api.url", url);
+                ShadowToast.reset();
+                post.findViewById(R.id.btnPost).performClick();
+                Dialog again = ShadowDialog.getLatestDialog();
+                assertTrue(again.isShowing());
+                TestBackend.await(() -> !again.isShowing());
+                assertEquals("Post failed", ShadowToast.getTextOfLatestToast());
+            }
         }
     }
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 public class QuotesAdapterTest {
 
     @Test
-    public void rowClickHandsTheSnapshotsToTheListenerAndIsIgnoredWithoutOne() {
+    public void rowClickHandsTheRowsSnapshotToTheListenerAndIsIgnoredWithoutOne() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         RecyclerView list = new RecyclerView(activity);
         list.setLayoutManager(new LinearLayoutManager(activity));
@@ -37,7 +37,7 @@ public class QuotesAdapterTest {
         List<Object> clicked = new ArrayList<>();
         adapter.listener = clicked::add;
         row.itemView.performClick();
-        assertEquals(List.of(List.of("first", "second")), clicked);
+        assertEquals(List.of("second"), clicked);
 
         adapter.listener = null;
         row.itemView.performClick();

@@ -1,6 +1,8 @@
 package com.zalratec.instagram.instaquotus;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,9 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backend.QuotesServer;
 
+import com.zalratec.instagram.instaquotus.activity.HomeActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
@@ -35,6 +41,19 @@ public class QuotesFragmentTest {
             assertEquals(View.VISIBLE, home.findViewById(R.id.noInternetImage).getVisibility());
             assertEquals(View.VISIBLE, home.findViewById(R.id.noInternetMessage).getVisibility());
             assertEquals(View.GONE, home.findViewById(R.id.textQuotesList).getVisibility());
+        }
+    }
+
+    @Test
+    public void anErrorStatusLeavesTheListEmptyAndRecreationRestoresTheFragment() throws Exception {
+        try (QuotesServer server = TestBackend.start(TestBackend.DATA)) {
+            System.setProperty("quotes.api.url", server.getBaseUrl() + "missing/");
+            ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+            TestBackend.settle();
+            assertNull(((RecyclerView) controller.get().findViewById(R.id.textQuotesList)).getAdapter());
+            controller.recreate();
+            TestBackend.settle();
+            assertNotNull(controller.get().findViewById(R.id.textQuotesList));
         }
     }
 

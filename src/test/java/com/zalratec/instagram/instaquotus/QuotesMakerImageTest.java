@@ -121,6 +121,17 @@ public class QuotesMakerImageTest {
     }
 
     @Test
+    public void anErrorStatusLeavesTheBannerListEmpty() throws Exception {
+        try (QuotesServer server = TestBackend.start(TestBackend.DATA, RED)) {
+            System.setProperty("quotes.api.url", server.getBaseUrl() + "missing/");
+            QuotesMaker maker = open();
+            maker.findViewById(R.id.chooseBackBtn).performClick();
+            TestBackend.settle();
+            assertNull(maker.rcBackground.getAdapter());
+        }
+    }
+
+    @Test
     public void addPicCropsThePickedImageSquareIntoThePreview() throws Exception {
         try (QuotesServer server = TestBackend.start(TestBackend.DATA)) {
             QuotesMaker maker = open(READ_EXTERNAL_STORAGE);

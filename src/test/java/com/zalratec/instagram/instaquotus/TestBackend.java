@@ -42,6 +42,12 @@ public final class TestBackend {
         return server;
     }
 
+    /** Runs the main looper for a second, so that the replies that come in that time are handled. */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 1000;
+        await(() -> System.currentTimeMillis() > end);
+    }
+
     /** Runs the main looper until done holds, for at most ten seconds. */
     public static void await(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10_000;

@@ -104,9 +104,10 @@ public class FeedActivity extends h_2 {
                 dialog.dismiss();
                 PostResponse responseItem = response.b;
 
-                Log.e("response", responseItem.toString());
-                // The whole list is replaced by the server's posts on every load.
-                feedItems = responseItem.posts;
+                Log.e("response", String.valueOf(responseItem));
+                // The whole list is replaced by the server's posts on every load. An error status
+                // leaves no body, and shows as no posts.
+                feedItems = responseItem == null ? new ArrayList<>() : responseItem.posts;
                 // An empty result shows the no-data layout and hides the feed. An adapter is
                 // created only when there are posts.
                 if (feedItems.size()==0){
@@ -125,6 +126,8 @@ public class FeedActivity extends h_2 {
             public void b(k.d_2<PostResponse> call, Throwable error) {
                 dialog.dismiss();
                 Log.d ("response", "gh" + error.getMessage());
+                noDataLayout.setVisibility(View.VISIBLE);
+                feedList.setVisibility(View.GONE);
             }
         });
 

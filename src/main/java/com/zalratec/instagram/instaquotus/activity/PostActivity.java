@@ -159,12 +159,20 @@ public class PostActivity extends h_2 {
             @Override
             public void a(d_2<EmptyModel> call, e0<EmptyModel> response) {
                 dialog.dismiss();
+                // An error status leaves no body: the post failed.
+                if (response.b == null) {
+                    Toast.makeText(PostActivity.this, "Post failed", Toast.LENGTH_SHORT).show();
+                } else {
+                    Toast.makeText(PostActivity.this, "Post uploaded", Toast.LENGTH_SHORT).show();
+                    finish();
+                }
             }
 
             @Override
             public void b(d_2<EmptyModel> call, Throwable error) {
                 dialog.dismiss();
                 Log.d ("response", "gh" + error.getMessage());
+                Toast.makeText(PostActivity.this, "Post failed", Toast.LENGTH_SHORT).show();
             }
         });
 

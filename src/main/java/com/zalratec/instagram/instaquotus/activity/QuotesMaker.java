@@ -489,13 +489,14 @@ public class QuotesMaker extends h_2 implements View.OnClickListener {
                         File file = File.createTempFile("your_quote_file", ".jpeg", myDir);
                         FileOutputStream fo = new FileOutputStream(file);
                         fo.write(bytes.toByteArray());
+                        fo.close();
                         saveImageFileUri = Uri.fromFile(file);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
 
                     final Intent shareIntent = new Intent(Intent.ACTION_SEND);
-                    shareIntent.setType("image/png");
+                    shareIntent.setType("image/jpeg");
                     // This local hides the mShareText field, which keeps its value.
                     String mShareText = "InstaQuotes(Make your line)" + "   " + "http://play.google.com/store/apps/details?id=" + getPackageName();
                     //setup the request
@@ -748,11 +749,12 @@ public class QuotesMaker extends h_2 implements View.OnClickListener {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // The read request (code 0, after picking an image) and the write request (code 1, after
-        // saving) both end here. Cropping resumes only when an image is waiting and the first
-        // result is granted. Every other outcome shows the settings snackbar.
-        if (imageUri != null && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        // saving) both end here. Cropping resumes only after a granted read request with an image
+        // waiting. A refusal shows the settings snackbar; after a granted write, save is tapped again.
+        boolean granted = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
+        if (requestCode == 0 && imageUri != null && granted) {
             startCrop(imageUri);
-        } else {
+        } else if (!granted) {
             showSnackbar(mainlayout, "Please go to setting and allow permission to save the image.");
         }
     }

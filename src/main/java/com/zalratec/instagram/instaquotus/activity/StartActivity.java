@@ -50,8 +50,8 @@ public class StartActivity extends h_2 implements View.OnClickListener{
         adView = (AdView) findViewById(R.id.adView);
 
 
-        // Below API 24 no runtime check is made and this branch just logs as granted.
-        if (Build.VERSION.SDK_INT >= 24
+        // Below API 23 permissions are granted at install, and this branch just logs as granted.
+        if (Build.VERSION.SDK_INT >= 23
                 && checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
             Log.v("StartActivity", "Permission is revoked");
