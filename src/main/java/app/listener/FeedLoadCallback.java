@@ -9,11 +9,11 @@ import com.zalratec.instagram.instaquotus.activity.FeedActivity;
 
 import java.util.HashMap;
 
-import k.d_2;
-import k.e0;
-import k.f_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class FeedLoadCallback implements f_2<CategoryResponse> {
+public class FeedLoadCallback implements Callback<CategoryResponse> {
 
     public final FeedActivity activity;
 
@@ -22,9 +22,9 @@ public class FeedLoadCallback implements f_2<CategoryResponse> {
     }
 
     @Override
-    public void a(d_2<CategoryResponse> call, e0<CategoryResponse> response) {
+    public void onResponse(Call<CategoryResponse> call, Response<CategoryResponse> response) {
         // The list is stored on the activity so the click handler indexes the same list.
-        CategoryResponse body = response.b;
+        CategoryResponse body = response.body();
         // An error status leaves no body and, like a failure, keeps the earlier adapter.
         if (body == null) {
             return;
@@ -52,7 +52,7 @@ public class FeedLoadCallback implements f_2<CategoryResponse> {
     }
 
     @Override
-    public void b(d_2<CategoryResponse> call, Throwable t) {
+    public void onFailure(Call<CategoryResponse> call, Throwable t) {
         // Failures are only logged, and the list keeps its earlier adapter.
         Log.d("response", "gh" + t.getMessage());
 

@@ -2,13 +2,13 @@ package app.listener;
 
 import android.util.Log;
 
-import c.f.b.b.a.c0.a_2;
-import c.f.b.b.a.c0.b_2;
-import c.f.b.b.a.k_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import com.zalratec.instagram.instaquotus.activity.HomeActivity;
 
-public class HomeAdLoadCallback extends b_2 {
+public class HomeAdLoadCallback extends InterstitialAdLoadCallback {
 
     public final HomeActivity activity;
 
@@ -17,16 +17,15 @@ public class HomeAdLoadCallback extends b_2 {
     }
 
     @Override
-    public void b(Object ad) {
-        a_2 interstitialAd = (a_2) ad;
+    public void onAdLoaded(InterstitialAd interstitialAd) {
         activity.interstitialAd = interstitialAd;
         Log.i("TAG", "onAdLoaded");
-        activity.interstitialAd.b(activity);
+        activity.interstitialAd.show(activity);
     }
 
     @Override
-    public void a(k_2 loadAdError) {
-        Log.i("TAG", loadAdError.b);
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.i("TAG", loadAdError.getMessage());
         // Cleared on failure so an earlier result is not kept.
         activity.interstitialAd = null;
     }

@@ -9,11 +9,11 @@ import com.zalratec.instagram.instaquotus.activity.PostActivity;
 
 import java.util.ArrayList;
 
-import k.d_2;
-import k.e0;
-import k.f_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class PostCategoryCallback implements f_2<CategoryResponse> {
+public class PostCategoryCallback implements Callback<CategoryResponse> {
 
     public final PostActivity activity;
 
@@ -22,14 +22,14 @@ public class PostCategoryCallback implements f_2<CategoryResponse> {
     }
 
     @Override
-    public void a(d_2<CategoryResponse> call, e0<CategoryResponse> response) {
+    public void onResponse(Call<CategoryResponse> call, Response<CategoryResponse> response) {
         // Both lists are rebuilt on each response, so repeated calls never add to old entries.
         activity.categoryIds = new ArrayList<>();
         activity.categoryNames = new ArrayList<>();
         // Index 0 is "All Category" with id "0", so categories from the response start at index 1.
         activity.categoryIds.add("0");
         activity.categoryNames.add("All Category");
-        CategoryResponse body = response.b;
+        CategoryResponse body = response.body();
         Log.e("response", body.toString());
         activity.categories = body.categories;
         // The bound uses activity.categories, which was just set to the same list as
@@ -50,7 +50,7 @@ public class PostCategoryCallback implements f_2<CategoryResponse> {
     }
 
     @Override
-    public void b(d_2<CategoryResponse> call, Throwable t) {
+    public void onFailure(Call<CategoryResponse> call, Throwable t) {
         Log.d("response", "gh" + t.getMessage());
     }
 }

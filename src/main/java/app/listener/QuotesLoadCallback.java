@@ -1,9 +1,11 @@
 package app.listener;
 
+import android.graphics.drawable.Drawable;
 import android.util.Log;
 
-import c.b.a.h_2;
-import c.b.a.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 import app.model.BannerResponse;
 import app.ui.adapter.BackgroundAdapter;
@@ -11,14 +13,14 @@ import app.ui.adapter.BackgroundAdapter;
 import com.zalratec.instagram.instaquotus.R;
 import com.zalratec.instagram.instaquotus.activity.QuotesMaker;
 
-import k.d_2;
-import k.e0;
-import k.f_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fills the banner list and the background picker when the call returns.
  */
-public class QuotesLoadCallback implements f_2<BannerResponse> {
+public class QuotesLoadCallback implements Callback<BannerResponse> {
 
     public final QuotesMaker quotesMaker;
 
@@ -27,8 +29,8 @@ public class QuotesLoadCallback implements f_2<BannerResponse> {
     }
 
     @Override
-    public void a(d_2<BannerResponse> call, e0<BannerResponse> response) {
-        BannerResponse body = response.b;
+    public void onResponse(Call<BannerResponse> call, Response<BannerResponse> response) {
+        BannerResponse body = response.body();
         // An error status leaves no body and, like a failure, changes nothing.
         if (body == null) {
             return;
@@ -50,22 +52,23 @@ public class QuotesLoadCallback implements f_2<BannerResponse> {
             quotesMaker.qutousMaker = null;
             // The image's address is the banner's link followed by its image name.
             quotesMaker.qutousLine = banner.getLink() + banner.getImage();
-            // All three requests load into the same preview and use the icon for both K and L.
-            i_2 requestManager = c.b.a.b_2.e(quotesMaker);
-            h_2 request = requestManager.m(quotesMaker.qutousLine);
-            request.K = c.b.a.b_2.e(quotesMaker).l(R.drawable.icon);
-            request.L = c.b.a.b_2.e(quotesMaker).l(R.drawable.icon);
-            request.u(quotesMaker.image_preview);
+            // All three requests load into the same preview and use the icon as thumbnail and error
+            // image.
+            RequestManager requestManager = Glide.with(quotesMaker);
+            RequestBuilder<Drawable> request = requestManager.load(quotesMaker.qutousLine);
+            request.thumbnail(Glide.with(quotesMaker).load(R.drawable.icon));
+            request.error(Glide.with(quotesMaker).load(R.drawable.icon));
+            request.into(quotesMaker.image_preview);
             // the comparison result is not used
             quotesMaker.mShareText.equals("");
-            h_2 shareRequest = c.b.a.b_2.e(quotesMaker).m(quotesMaker.qutousLine);
-            shareRequest.K = c.b.a.b_2.e(quotesMaker).l(R.drawable.icon);
-            shareRequest.L = c.b.a.b_2.e(quotesMaker).l(R.drawable.icon);
-            shareRequest.u(quotesMaker.image_preview);
-            h_2 quoteRequest = c.b.a.b_2.e(quotesMaker).m(quotesMaker.qutousLine);
-            quoteRequest.K = c.b.a.b_2.e(quotesMaker).l(R.drawable.icon);
-            quoteRequest.L = c.b.a.b_2.e(quotesMaker).l(R.drawable.icon);
-            quoteRequest.u(quotesMaker.image_preview);
+            RequestBuilder<Drawable> shareRequest = Glide.with(quotesMaker).load(quotesMaker.qutousLine);
+            shareRequest.thumbnail(Glide.with(quotesMaker).load(R.drawable.icon));
+            shareRequest.error(Glide.with(quotesMaker).load(R.drawable.icon));
+            shareRequest.into(quotesMaker.image_preview);
+            RequestBuilder<Drawable> quoteRequest = Glide.with(quotesMaker).load(quotesMaker.qutousLine);
+            quoteRequest.thumbnail(Glide.with(quotesMaker).load(R.drawable.icon));
+            quoteRequest.error(Glide.with(quotesMaker).load(R.drawable.icon));
+            quoteRequest.into(quotesMaker.image_preview);
             // The font choice is reset whenever a banner is picked.
             quotesMaker.selectedFont = null;
         }, "");
@@ -73,7 +76,7 @@ public class QuotesLoadCallback implements f_2<BannerResponse> {
         quotesMaker.rcBackground.setAdapter(backgroundAdapter);
     }
     @Override
-    public void b(d_2<BannerResponse> call, Throwable t) {
+    public void onFailure(Call<BannerResponse> call, Throwable t) {
         // Failures are only logged, so the list and the adapter stay as they were.
         Log.d("response", "gh" + t.getMessage());
     }

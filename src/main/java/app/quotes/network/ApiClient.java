@@ -18,9 +18,8 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-import k.l0.a.g_2;
-
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
@@ -52,7 +51,7 @@ public class ApiClient {
         }
         Gson gson = new Gson();
         converterFactories.add(Objects.requireNonNull(GsonConverterFactory.create(gson), "factory == null"));
-        callAdapterFactories.add(Objects.requireNonNull(new g_2(false), "factory == null"));
+        callAdapterFactories.add(Objects.requireNonNull(RxJava2CallAdapterFactory.create(), "factory == null"));
         Call.Factory clientFactory = Objects.requireNonNull(
                 Objects.requireNonNull(clientBuilder.build(), "client == null"), "factory == null");
         Call.Factory callFactory = clientFactory == null ? new OkHttpClient() : clientFactory;

@@ -12,6 +12,8 @@ import okhttp3.RequestBody;
 
 import java.util.Map;
 
+import retrofit2.Call;
+
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.Multipart;
@@ -22,19 +24,19 @@ public interface QuotesApi {
 
     @FormUrlEncoded
     @POST("Category.php")
-    k.d_2<CategoryResponse> getCategories(@FieldMap Map<String, String> params);
+    Call<CategoryResponse> getCategories(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("Feed.php")
-    k.d_2<PostResponse> getPosts(@FieldMap Map<String, String> params);
+    Call<PostResponse> getPosts(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("Quotes.php")
-    k.d_2<QuotesResponse> getQuotes(@FieldMap Map<String, String> params);
+    Call<QuotesResponse> getQuotes(@FieldMap Map<String, String> params);
 
     @Multipart
     @POST("add_post.php")
-    k.d_2<EmptyModel> addPost(
+    Call<EmptyModel> addPost(
             @Part("Accesskey") RequestBody accessKey,
             @Part("Post_Name") RequestBody postUserName,
             @Part("Post_Mobile") RequestBody userMobile,
@@ -45,6 +47,6 @@ public interface QuotesApi {
 
     @FormUrlEncoded
     @POST("background_image.php")
-    k.d_2<BannerResponse> getBanners(@FieldMap Map<String, String> params);
+    Call<BannerResponse> getBanners(@FieldMap Map<String, String> params);
 
 }

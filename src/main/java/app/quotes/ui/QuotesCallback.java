@@ -7,15 +7,15 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.ui.adapter.QuoteAdapter;
 import app.quotes.network.model.QuotesResponse;
 
-import k.d_2;
-import k.e0;
-import k.f_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Result handler for the quotes request. It replaces the fragment's list and attaches a new
  * adapter. An error status leaves no body and, like a failure, changes nothing.
  */
-public class QuotesCallback implements f_2<QuotesResponse> {
+public class QuotesCallback implements Callback<QuotesResponse> {
 
     public final QuotesFragment fragment;
 
@@ -24,8 +24,8 @@ public class QuotesCallback implements f_2<QuotesResponse> {
     }
 
     @Override
-    public void a(d_2<QuotesResponse> call, e0<QuotesResponse> response) {
-        QuotesResponse jsonResponse = response.b;
+    public void onResponse(Call<QuotesResponse> call, Response<QuotesResponse> response) {
+        QuotesResponse jsonResponse = response.body();
         if (jsonResponse == null) {
             return;
         }
@@ -40,7 +40,7 @@ public class QuotesCallback implements f_2<QuotesResponse> {
     }
 
     @Override
-    public void b(d_2<QuotesResponse> call, Throwable t) {
+    public void onFailure(Call<QuotesResponse> call, Throwable t) {
         Log.d("response", new StringBuilder("gh").append(t.getMessage()).toString());
     }
 }

@@ -17,10 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.quotes.listener.QuoteView;
 import app.quotes.network.ApiClient;
+import app.quotes.network.NetworkUtil;
 import app.quotes.network.QuotesApi;
 import app.quotes.network.model.QuotesResponse;
-
-import c.f.d.x.h_2;
 
 import com.zalratec.instagram.instaquotus.R;
 
@@ -28,11 +27,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import k.d_2;
+import retrofit2.Call;
 
 /**
  * Lists quotes. It requests them each time the view is created, or shows the offline image and
- * message when h_2.R(context) is false.
+ * message when NetworkUtil.isNetworkAvailable(context) is false.
  */
 public class QuotesFragment extends Fragment implements QuoteView {
 
@@ -86,16 +85,16 @@ public class QuotesFragment extends Fragment implements QuoteView {
         colorIds.add(3, R.color.colorFour);
         colorIds.add(4, R.color.colorFive);
 
-        if (h_2.R(context)) {
+        if (NetworkUtil.isNetworkAvailable(context)) {
             HashMap<String, String> parmas = new HashMap<>();
             parmas.put("Accesskey", "YOUR_ACCESS_KEY");
 
             Log.e("qwertgvfcx", parmas.keySet().toString());
 
             QuotesApi quotesApi = ApiClient.create();
-            d_2<QuotesResponse> call = quotesApi.getQuotes(parmas);
+            Call<QuotesResponse> call = quotesApi.getQuotes(parmas);
             // The callback runs later and sets quotes and the adapter on this fragment.
-            call.e0(new QuotesCallback(QuotesFragment.this));
+            call.enqueue(new QuotesCallback(QuotesFragment.this));
         } else {
             noInternetImage.setVisibility(View.VISIBLE);
             noInternetMessage.setVisibility(View.VISIBLE);

@@ -1,6 +1,7 @@
 package app.ui.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,9 +14,9 @@ import app.listener.BackgroundClickListener;
 import app.model.BannerResponse;
 import app.quotes.listener.ImageLoadListener;
 
-import c.b.a.b_2;
-import c.b.a.h_2;
-import c.b.a.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 import com.zalratec.instagram.instaquotus.R;
 
@@ -45,14 +46,14 @@ public class BackgroundAdapter extends RecyclerView.Adapter<BackgroundAdapter.Ba
     @Override
     public void onBindViewHolder(@NonNull BackgroundViewHolder holder, int position) {
 
-        i_2 requestManager = b_2.d(context);
+        RequestManager requestManager = Glide.with(context);
         if (backgrounds.get(position) == null) {
             throw new NullPointerException();
         }
-        h_2 request = requestManager.m(basePath + backgrounds.get(position).getLink() + backgrounds.get(position).getImage());
-        request.K = b_2.d(context).l(R.drawable.icon);
-        request.L = b_2.d(context).l(R.drawable.icon);
-        request.u(holder.backImage);
+        RequestBuilder<Drawable> request = requestManager.load(basePath + backgrounds.get(position).getLink() + backgrounds.get(position).getImage());
+        request.thumbnail(Glide.with(context).load(R.drawable.icon));
+        request.error(Glide.with(context).load(R.drawable.icon));
+        request.into(holder.backImage);
         holder.backImage.setOnClickListener(view -> ((BackgroundClickListener) listener).onBackgroundClicked(position));
     }
 

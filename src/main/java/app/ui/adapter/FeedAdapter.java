@@ -1,6 +1,7 @@
 package app.ui.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.model.PostResponse;
 import app.quotes.listener.QuoteAction;
 
-import c.b.a.b_2;
-import c.b.a.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import com.zalratec.instagram.instaquotus.R;
 
@@ -48,12 +49,12 @@ public class FeedAdapter extends RecyclerView.Adapter<FeedAdapter.FeedViewHolder
         PostResponse.Post post = feeds.get(position);
         holder.likesText.setText(post.getLikes());
         holder.descText.setText(post.getDescription());
-        h_2 request = b_2.d(context).m(post.getImage());
-        request.K = b_2.d(context).l(R.drawable.icon);
-        request.L = b_2.d(context).l(R.drawable.icon);
-        request.u(holder.feedImage);
+        RequestBuilder<Drawable> request = Glide.with(context).load(post.getImage());
+        request.thumbnail(Glide.with(context).load(R.drawable.icon));
+        request.error(Glide.with(context).load(R.drawable.icon));
+        request.into(holder.feedImage);
         // The server keeps no profile image, so every post shows the default one.
-        b_2.d(context).l(R.drawable.ic_profile).u(holder.profileImage);
+        Glide.with(context).load(R.drawable.ic_profile).into(holder.profileImage);
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.quotes.listener.QuoteView;
@@ -46,7 +47,7 @@ public class QuoteAdapter extends RecyclerView.Adapter<QuoteAdapter.QuoteViewHol
         holder.quoteText.setText(quote.getText());
         holder.nameText.setText("text");
         List<Integer> colorIds = ((QuotesFragment) listener).colorIds;
-        holder.backgroundLayout.setBackgroundColor(b.i.f.a_2.b(context, colorIds.get(position % colorIds.size())));
+        holder.backgroundLayout.setBackgroundColor(ContextCompat.getColor(context, colorIds.get(position % colorIds.size())));
 
         holder.copyButton.setOnClickListener(view -> onCopyClicked(quote, view));
     }

@@ -11,10 +11,19 @@ public final class CropImageView {
     }
 
     /** Crop guidelines. */
-    public enum d_2 { OFF, ON }
+    public enum Guidelines { OFF, ON }
 
-    /** Crop result; e is the cropped image's Uri. */
-    public static class b_2 {
-        public Uri e;
+    /** Crop result: the cropped image's Uri. */
+    public static class CropResult {
+
+        private final Uri uri;
+
+        public CropResult(Uri uri) {
+            this.uri = uri;
+        }
+
+        public Uri getUri() {
+            return uri;
+        }
     }
 }

@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import backend.QuotesServer;
 
 import com.zalratec.instagram.instaquotus.activity.FeedActivity;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.zalratec.instagram.instaquotus.activity.HomeActivity;
 import com.zalratec.instagram.instaquotus.activity.StartActivity;
 
@@ -116,7 +117,7 @@ public class HomeActivityTest {
     @Test
     public void shareOffersTheStoreLinkAndTheFailedAdLoadClearsTheInterstitial() throws Exception {
         HomeActivity home = offlineHome();
-        home.interstitialAd = new c.f.b.b.a.c0.a_2();
+        home.interstitialAd = new InterstitialAd();
         home.findViewById(R.id.ivShareBtn).performClick();
         Intent chooser = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());

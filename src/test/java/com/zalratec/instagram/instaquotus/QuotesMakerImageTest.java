@@ -34,6 +34,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.QuotesServer;
 
 import com.theartofdev.edmodo.cropper.CropImageActivity;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.zalratec.instagram.instaquotus.activity.HomeActivity;
 import com.zalratec.instagram.instaquotus.activity.PostActivity;
 import com.zalratec.instagram.instaquotus.activity.QuotesMaker;
@@ -204,7 +205,7 @@ public class QuotesMakerImageTest {
     @Test
     public void shareWritesAJpegAndOpensTheChooser() throws Exception {
         QuotesMaker maker = open(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE);
-        maker.interstitialAd = new c.f.b.b.a.c0.a_2();
+        maker.interstitialAd = new InterstitialAd();
         maker.findViewById(R.id.ivShareBtn).performClick();
         Intent chooser = shadowOf(maker).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());

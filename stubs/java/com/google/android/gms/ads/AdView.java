@@ -4,8 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import c.f.b.b.a.f_2;
-
 /**
  * Plain stand-in for the ad service's banner view: it takes a load request and shows nothing.
  */
@@ -21,7 +19,7 @@ public class AdView extends View {
         setMeasuredDimension(0, 0);
     }
 
-    /** loadAd: no ad service is reached, so the banner stays empty. */
-    public void a(f_2 request) {
+    /** No ad service is reached, so the banner stays empty. */
+    public void loadAd(AdRequest request) {
     }
 }

@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.f.b.b.a.f_2;
+import com.google.android.gms.ads.AdRequest;
 import c.f.b.b.e.s.e_2;
 import c.f.b.b.m.j_2;
 import c.f.d.d_2;
@@ -22,6 +22,7 @@ import c.f.d.r.s.x;
 import c.f.d.r.u.n;
 import c.f.d.r.x.l;
 import app.listener.AboutUsInfoListener;
+import app.quotes.network.NetworkUtil;
 
 import com.google.android.gms.ads.AdView;
 import com.zalratec.instagram.instaquotus.R;
@@ -29,7 +30,7 @@ import com.zalratec.instagram.instaquotus.R;
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
-public class AboutUsActivity extends h_2 implements View.OnClickListener {
+public class AboutUsActivity extends AppCompatActivity implements View.OnClickListener {
 
     public ImageView menuOpenButton;
     public TextView aboutInformation;
@@ -65,15 +66,15 @@ public class AboutUsActivity extends h_2 implements View.OnClickListener {
         aboutInformation = findViewById(R.id.aboutInformation);
         adView = findViewById(R.id.aboutUsAdView);
 
-        f_2.a_2 builder = new f_2.a_2();
-        f_2 adRequest = new f_2(builder);
-        adView.a(adRequest);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = builder.build();
+        adView.loadAd(adRequest);
 
 
 
         // Firestore is read only when this check passes. Otherwise aboutInformation keeps its
         // layout content.
-        if (c.f.d.x.h_2.R(this)) {
+        if (NetworkUtil.isNetworkAvailable(this)) {
             c.f.d.r.h_2 db = firestore;
             e_2.s("about_us", "Provided collection path must not be null.");
             // Lazily creates the Firestore client

@@ -12,9 +12,9 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.f.b.b.a.f_2;
+import com.google.android.gms.ads.AdRequest;
 
 import app.model.CategoryResponse;
 import app.model.PostResponse;
@@ -31,9 +31,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import k.e0;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class FeedActivity extends h_2 {
+public class FeedActivity extends AppCompatActivity {
 
     public RecyclerView feedList;
 
@@ -70,8 +72,8 @@ public class FeedActivity extends h_2 {
 
         Map<String, String> category = new HashMap<>();
         category.put("Accesskey", "123");
-        k.d_2<CategoryResponse> categoryResponse = ApiClient.create().getCategories(category);
-        categoryResponse.e0 (new FeedLoadCallback (FeedActivity.this));
+        Call<CategoryResponse> categoryResponse = ApiClient.create().getCategories(category);
+        categoryResponse.enqueue(new FeedLoadCallback (FeedActivity.this));
 
 
         findViewById(R.id.imgBack).setOnClickListener(view -> onBackPressed());
@@ -79,9 +81,9 @@ public class FeedActivity extends h_2 {
 
 
         adView = (AdView) findViewById(R.id.homeAdView);
-        f_2.a_2 builder = new f_2.a_2();
-        f_2 adRequest = new f_2(builder);
-        adView.a(adRequest);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = builder.build();
+        adView.loadAd(adRequest);
 
     }
 
@@ -96,13 +98,13 @@ public class FeedActivity extends h_2 {
         dialog.setCancelable(false);
         dialog.show();
 
-        k.d_2<PostResponse> categoryResponse = ApiClient.create().getPosts(obj);
-        categoryResponse.e0 (new FeedHolder() {
+        Call<PostResponse> categoryResponse = ApiClient.create().getPosts(obj);
+        categoryResponse.enqueue(new FeedHolder() {
             @Override
-            public void a(k.d_2<PostResponse> call, e0<PostResponse> response) {
+            public void onResponse(Call<PostResponse> call, Response<PostResponse> response) {
 
                 dialog.dismiss();
-                PostResponse responseItem = response.b;
+                PostResponse responseItem = response.body();
 
                 Log.e("response", String.valueOf(responseItem));
                 // The whole list is replaced by the server's posts on every load. An error status
@@ -123,7 +125,7 @@ public class FeedActivity extends h_2 {
             }
 
             @Override
-            public void b(k.d_2<PostResponse> call, Throwable error) {
+            public void onFailure(Call<PostResponse> call, Throwable error) {
                 dialog.dismiss();
                 Log.d ("response", "gh" + error.getMessage());
                 noDataLayout.setVisibility(View.VISIBLE);
@@ -135,7 +137,7 @@ public class FeedActivity extends h_2 {
     /**
      * The callback of a feed load.
      */
-    public interface FeedHolder extends k.f_2<PostResponse> {
+    public interface FeedHolder extends Callback<PostResponse> {
     }
 
     @Override

@@ -12,9 +12,9 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import b.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.f.b.b.a.f_2;
+import com.google.android.gms.ads.AdRequest;
 
 import app.listener.HomeAdLoadCallback;
 import app.listener.HomeDialogOkListener;
@@ -22,14 +22,15 @@ import app.listener.RateAppListener;
 import app.quotes.ui.QuotesFragment;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.material.navigation.NavigationView;
 import com.zalratec.instagram.instaquotus.R;
 
-public class HomeActivity extends h_2 implements View.OnClickListener {
+public class HomeActivity extends AppCompatActivity implements View.OnClickListener {
     public NavigationView navigationView;
     public DrawerLayout drawerLayout;
     public AdView adView;
-    public c.f.b.b.a.c0.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
 
 
@@ -141,10 +142,10 @@ public class HomeActivity extends h_2 implements View.OnClickListener {
                 startActivity(Intent.createChooser(sharingIntent, "Share App"));
 
 
-                f_2.a_2 builder = new f_2.a_2();
-                f_2 adRequest = new f_2(builder);
+                AdRequest.Builder builder = new AdRequest.Builder();
+                AdRequest adRequest = builder.build();
                 // The interstitial is requested only after the share chooser has been launched.
-                c.f.b.b.a.c0.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest, new HomeAdLoadCallback(this));
+                InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest, new HomeAdLoadCallback(this));
                 break;
             default:
                 break;

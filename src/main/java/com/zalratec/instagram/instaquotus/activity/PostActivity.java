@@ -13,7 +13,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.Toast;
 
-import b.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.model.CategoryResponse;
 import app.model.EmptyModel;
@@ -32,11 +32,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import k.d_2;
-import k.e0;
-import k.f_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class PostActivity extends h_2 {
+public class PostActivity extends AppCompatActivity {
 
     /**
      * Starts empty, so posting stays blocked until the spinner reports a selection.
@@ -79,8 +79,8 @@ public class PostActivity extends h_2 {
 
         Map<String, String> category = new HashMap<>();
         category.put("Accesskey", "123");
-        d_2<CategoryResponse> categoryResponse = ApiClient.create().getCategories(category);
-        categoryResponse.e0(new PostCategoryCallback(PostActivity.this));
+        Call<CategoryResponse> categoryResponse = ApiClient.create().getCategories(category);
+        categoryResponse.enqueue(new PostCategoryCallback(PostActivity.this));
 
         categorySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -153,14 +153,14 @@ public class PostActivity extends h_2 {
         RequestBody descBody = RequestBody.create(MediaType.parse("text/plain"), desc);
         RequestBody categoryBody = RequestBody.create(MediaType.parse("text/plain"), category);
 
-        d_2<EmptyModel> categoryResponse = ApiClient.create().addPost(accessKeyBody, nameBody, mobileBody, descBody, categoryBody, multipartBody);
+        Call<EmptyModel> categoryResponse = ApiClient.create().addPost(accessKeyBody, nameBody, mobileBody, descBody, categoryBody, multipartBody);
 
-        categoryResponse.e0(new f_2<EmptyModel>() {
+        categoryResponse.enqueue(new Callback<EmptyModel>() {
             @Override
-            public void a(d_2<EmptyModel> call, e0<EmptyModel> response) {
+            public void onResponse(Call<EmptyModel> call, Response<EmptyModel> response) {
                 dialog.dismiss();
                 // An error status leaves no body: the post failed.
-                if (response.b == null) {
+                if (response.body() == null) {
                     Toast.makeText(PostActivity.this, "Post failed", Toast.LENGTH_SHORT).show();
                 } else {
                     Toast.makeText(PostActivity.this, "Post uploaded", Toast.LENGTH_SHORT).show();
@@ -169,7 +169,7 @@ public class PostActivity extends h_2 {
             }
 
             @Override
-            public void b(d_2<EmptyModel> call, Throwable error) {
+            public void onFailure(Call<EmptyModel> call, Throwable error) {
                 dialog.dismiss();
                 Log.d ("response", "gh" + error.getMessage());
                 Toast.makeText(PostActivity.this, "Post failed", Toast.LENGTH_SHORT).show();

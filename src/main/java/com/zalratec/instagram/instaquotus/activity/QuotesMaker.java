@@ -45,10 +45,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import b.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.f.b.c.i0.o;
-import c.f.b.c.r.b_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.model.BannerResponse;
 import app.model.MessageResponse;
 import app.listener.QuotesAdLoadCallback;
@@ -58,15 +59,17 @@ import app.listener.QuotesSecondaryTextSizeListener;
 import app.listener.QuotesTextSizeListener;
 import app.ui.adapter.FontAdapter;
 import app.quotes.network.ApiClient;
-import c.i.a.a.d_2;
-import c.i.a.a.f_2;
 
 import com.flask.colorpicker.ColorPickerView;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.zalratec.instagram.instaquotus.R;
+import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
+import com.theartofdev.edmodo.cropper.CropImageOptions;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
 import java.io.ByteArrayOutputStream;
@@ -85,7 +88,7 @@ import java.util.Random;
  * or rotated by seek bars, then saved to Downloads or shared as a JPEG cropped to its
  * non-transparent area.
  */
-public class QuotesMaker extends h_2 implements View.OnClickListener {
+public class QuotesMaker extends AppCompatActivity implements View.OnClickListener {
     public String mShareText = "";
     public List<BannerResponse.Banner> mBanners = new ArrayList<>();
     public RecyclerView rcBackground;
@@ -139,11 +142,11 @@ public class QuotesMaker extends h_2 implements View.OnClickListener {
             };
     public float dX;
     public float dY;
-    public c.f.b.b.a.c0.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public void openGallery(View view) {
         // let the user pick a background image
-        c.f.d.x.h_2.a0(this);
+        CropImage.startPickImageActivity(this);
     }
 
     /**
@@ -217,8 +220,8 @@ public class QuotesMaker extends h_2 implements View.OnClickListener {
         }
 
 
-        c.f.b.b.a.f_2 cc = new c.f.b.b.a.f_2(new c.f.b.b.a.f_2.a_2());
-        mAdView.a(cc);
+        AdRequest cc = new AdRequest.Builder().build();
+        mAdView.loadAd(cc);
 
         // Drags by keeping the offset between view and finger from ACTION_DOWN, then placing the
         // view at the raw pointer position plus that offset. A zero-duration animation moves it at
@@ -362,7 +365,7 @@ public class QuotesMaker extends h_2 implements View.OnClickListener {
 
             case R.id.editTextBtn:
                 //Edit Text
-                final b_2 editTextDialog = new b_2(QuotesMaker.this);
+                final BottomSheetDialog editTextDialog = new BottomSheetDialog(QuotesMaker.this);
                 editTextDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 editTextDialog.setContentView(R.layout.edit_text);
                 final EditText lines = editTextDialog.findViewById(R.id.lines);
@@ -403,7 +406,7 @@ public class QuotesMaker extends h_2 implements View.OnClickListener {
                 break;
 
             case R.id.chooseBackBtn:
-              final b_2 backgroundListDialog = new b_2(QuotesMaker.this);
+              final BottomSheetDialog backgroundListDialog = new BottomSheetDialog(QuotesMaker.this);
                 backgroundListDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 backgroundListDialog.setContentView(R.layout.background_list_dialog);
                 Objects.requireNonNull(backgroundListDialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -423,7 +426,7 @@ public class QuotesMaker extends h_2 implements View.OnClickListener {
                 HashMap<String, String> map = new HashMap<>();
                 map.put("Accesskey", "123");
                 Log.e("qwertgvfcx", map.toString());
-                ApiClient.create().getBanners(map).e0(new QuotesLoadCallback(this));
+                ApiClient.create().getBanners(map).enqueue(new QuotesLoadCallback(this));
                 backgroundListDialog.show();
                 break;
             case R.id.saveImageBtn:
@@ -500,9 +503,9 @@ public class QuotesMaker extends h_2 implements View.OnClickListener {
                     // This local hides the mShareText field, which keeps its value.
                     String mShareText = "InstaQuotes(Make your line)" + "   " + "http://play.google.com/store/apps/details?id=" + getPackageName();
                     //setup the request
-                    final c.f.b.b.a.f_2 adRequest = new c.f.b.b.a.f_2(new c.f.b.b.a.f_2.a_2());
+                    final AdRequest adRequest = new AdRequest.Builder().build();
                     //load the ad with the request
-                    c.f.b.b.a.c0.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest,
+                    InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest,
                             new QuotesAdLoadCallback(QuotesMaker.this));
                     // If writing failed, the Uri stays null and no chooser opens, though the
                     // interstitial load above still runs.
@@ -576,35 +579,36 @@ public class QuotesMaker extends h_2 implements View.OnClickListener {
      */
 
     public final void startCrop(Uri imageUri) {
-        f_2 cropOptions = new f_2();
-        cropOptions.g = CropImageView.d_2.ON;
-        cropOptions.l = true;
-        cropOptions.p = 1;
-        cropOptions.q = 1;
-        cropOptions.o = true;
-        cropOptions.a();
-        cropOptions.a();
+        CropImageOptions cropOptions = new CropImageOptions();
+        cropOptions.guidelines = CropImageView.Guidelines.ON;
+        cropOptions.multiTouchEnabled = true;
+        cropOptions.aspectRatioX = 1;
+        cropOptions.aspectRatioY = 1;
+        cropOptions.fixAspectRatio = true;
+        cropOptions.validate();
+        cropOptions.validate();
         Intent intent = new Intent();
         intent.setClass(this, CropImageActivity.class);
         Bundle bundle = new Bundle();
         // These extra keys and request code 203 are what the cropper's activity reads and replies
-        // with. onActivityResult matches on 203.
-        bundle.putParcelable("CROP_IMAGE_EXTRA_SOURCE", imageUri);
-        bundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", cropOptions);
-        intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle);
-        startActivityForResult(intent, 203);
+        // with. onActivityResult matches on it.
+        bundle.putParcelable(CropImage.CROP_IMAGE_EXTRA_SOURCE, imageUri);
+        bundle.putParcelable(CropImage.CROP_IMAGE_EXTRA_OPTIONS, cropOptions);
+        intent.putExtra(CropImage.CROP_IMAGE_EXTRA_BUNDLE, bundle);
+        startActivityForResult(intent, CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // 200 and 203 are the cropper library's picker and crop request codes. When T returns
-        // true, the Uri is kept in the field and read permission is requested first, and cropping
-        // continues from onRequestPermissionsResult. Otherwise the crop starts at once.
-        if (requestCode == 200 && resultCode == Activity.RESULT_OK) {
-            Uri imageUri = c.f.d.x.h_2.O(this, data);
-            if (c.f.d.x.h_2.T(this, imageUri)) {
+        // 200 and 203 are the cropper library's picker and crop request codes. When
+        // isReadExternalStoragePermissionsRequired returns true, the Uri is kept in the field and
+        // read permission is requested first, and cropping continues from
+        // onRequestPermissionsResult. Otherwise the crop starts at once.
+        if (requestCode == CropImage.PICK_IMAGE_CHOOSER_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
+            Uri imageUri = CropImage.getPickImageResultUri(this, data);
+            if (CropImage.isReadExternalStoragePermissionsRequired(this, imageUri)) {
                 this.imageUri = imageUri;
                 requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 0);
             } else {
@@ -614,10 +618,10 @@ public class QuotesMaker extends h_2 implements View.OnClickListener {
         }
 
         // result is null when no data came back. It is read only on RESULT_OK.
-        if (requestCode == 203) {
-            CropImageView.b_2 result = data == null ? null : (d_2) data.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT");
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
+            CropImageView.CropResult result = data == null ? null : (CropImage.ActivityResult) data.getParcelableExtra(CropImage.CROP_IMAGE_EXTRA_RESULT);
             if (resultCode == Activity.RESULT_OK) {
-                Uri resultUri = result.e;
+                Uri resultUri = result.getUri();
                 image_preview.setImageURI(resultUri);
             }
         }
@@ -629,8 +633,8 @@ public class QuotesMaker extends h_2 implements View.OnClickListener {
      * Saving and sharing go ahead only when both read and write are granted.
      */
     public final boolean hasStoragePermission() {
-        int writePermission = b.i.f.a_2.a(QuotesMaker.this, Manifest.permission.WRITE_EXTERNAL_STORAGE );
-        int readPermission = b.i.f.a_2.a(QuotesMaker.this, Manifest.permission.READ_EXTERNAL_STORAGE);
+        int writePermission = ContextCompat.checkSelfPermission(QuotesMaker.this, Manifest.permission.WRITE_EXTERNAL_STORAGE );
+        int readPermission = ContextCompat.checkSelfPermission(QuotesMaker.this, Manifest.permission.READ_EXTERNAL_STORAGE);
 
         return writePermission == PackageManager.PERMISSION_GRANTED &&
                 readPermission == PackageManager.PERMISSION_GRANTED;
@@ -677,15 +681,19 @@ public class QuotesMaker extends h_2 implements View.OnClickListener {
         tv.setTypeface(tp);
         // background tint and message text color
         int tintColor;
-        ColorStateList backgroundTint = ColorStateList.valueOf(b.i.f.a_2.b(QuotesMaker.this, R.color.colorBlack));
+        ColorStateList backgroundTint = ColorStateList.valueOf(ContextCompat.getColor(QuotesMaker.this, R.color.colorBlack));
         snackbar.getView().setBackgroundTintList(backgroundTint);
-        tintColor = b.i.f.a_2.b(QuotesMaker.this, R.color.colorWhite);
+        tintColor = ContextCompat.getColor(QuotesMaker.this, R.color.colorWhite);
         ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getMessageView().setTextColor(tintColor);
 
         // The action opens app settings, where storage permission can be granted by hand.
         View.OnClickListener l = v -> openAppSettings(snackbar, v);
 
-        o click = new o(snackbar, l);
+        // Like Snackbar.setAction: the listener runs, then the snackbar is dismissed.
+        View.OnClickListener click = v -> {
+            l.onClick(v);
+            snackbar.dismiss();
+        };
         TextView actionView = ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView();
         final CharSequence text = "Click here";
         // text is a non-empty constant, so the action is always shown and the else branch never
@@ -725,14 +733,14 @@ public class QuotesMaker extends h_2 implements View.OnClickListener {
      * toast.
      */
     public final void requestStoragePermission() {
-        boolean showRationale = b.i.e.a_2.n(QuotesMaker.this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        boolean showRationale = ActivityCompat.shouldShowRequestPermissionRationale(QuotesMaker.this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         String[] permissionList = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
         if (showRationale) {
-            b.i.e.a_2.m(QuotesMaker.this, permissionList, 1);
+            ActivityCompat.requestPermissions(QuotesMaker.this, permissionList, 1);
             Toast.makeText(QuotesMaker.this, "Write External Storage permission allows us to do store images. Please allow this permission in App Settings.", Toast.LENGTH_LONG).show();
 
         } else {
-            b.i.e.a_2.m(QuotesMaker.this, permissionList, 1);
+            ActivityCompat.requestPermissions(QuotesMaker.this, permissionList, 1);
         }
     }
 

@@ -14,14 +14,15 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import b.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
 
-import c.f.b.b.a.f_2;
+import com.google.android.gms.ads.AdRequest;
 
 import com.google.android.gms.ads.AdView;
 import com.zalratec.instagram.instaquotus.R;
 
-public class StartActivity extends h_2 implements View.OnClickListener{
+public class StartActivity extends AppCompatActivity implements View.OnClickListener{
 
     public EditText quoteInput,userNameInput;
     public AdView adView;
@@ -56,13 +57,13 @@ public class StartActivity extends h_2 implements View.OnClickListener{
                 != PackageManager.PERMISSION_GRANTED) {
             Log.v("StartActivity", "Permission is revoked");
 
-            b.i.e.a_2.m(StartActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
+            ActivityCompat.requestPermissions(StartActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
         } else {
             Log.v("StartActivity", "Permission is granted");
         }
-        f_2.a_2 builder = new f_2.a_2();
-        f_2 adRequest = new f_2(builder);
-        adView.a(adRequest);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = builder.build();
+        adView.loadAd(adRequest);
 
         // Only Enter key events are consumed. Editor actions with a null key event fall through
         // unhandled.
