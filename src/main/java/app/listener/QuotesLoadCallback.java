@@ -59,8 +59,6 @@ public class QuotesLoadCallback implements Callback<BannerResponse> {
             request.thumbnail(Glide.with(quotesMaker).load(R.drawable.icon));
             request.error(Glide.with(quotesMaker).load(R.drawable.icon));
             request.into(quotesMaker.image_preview);
-            // the comparison result is not used
-            quotesMaker.mShareText.equals("");
             RequestBuilder<Drawable> shareRequest = Glide.with(quotesMaker).load(quotesMaker.qutousLine);
             shareRequest.thumbnail(Glide.with(quotesMaker).load(R.drawable.icon));
             shareRequest.error(Glide.with(quotesMaker).load(R.drawable.icon));

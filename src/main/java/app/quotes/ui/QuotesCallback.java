@@ -19,8 +19,8 @@ public class QuotesCallback implements Callback<QuotesResponse> {
 
     public final QuotesFragment fragment;
 
-    public QuotesCallback(final QuotesFragment Fragment) {
-        this.fragment = Fragment;
+    public QuotesCallback(final QuotesFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -51,7 +51,6 @@ public class QuotesFragment extends Fragment implements QuoteView {
      * onCreateView takes the host's.
      */
     public QuotesFragment(final Context context) {
-        new ArrayList<>();
         // Starts empty so quotes is not null before a response arrives.
         quotes = new ArrayList<>();
         this.context = context;
@@ -86,13 +85,13 @@ public class QuotesFragment extends Fragment implements QuoteView {
         colorIds.add(4, R.color.colorFive);
 
         if (NetworkUtil.isNetworkAvailable(context)) {
-            HashMap<String, String> parmas = new HashMap<>();
-            parmas.put("Accesskey", "YOUR_ACCESS_KEY");
+            HashMap<String, String> params = new HashMap<>();
+            params.put("Accesskey", "YOUR_ACCESS_KEY");
 
-            Log.e("qwertgvfcx", parmas.keySet().toString());
+            Log.e("qwertgvfcx", params.keySet().toString());
 
             QuotesApi quotesApi = ApiClient.create();
-            Call<QuotesResponse> call = quotesApi.getQuotes(parmas);
+            Call<QuotesResponse> call = quotesApi.getQuotes(params);
             // The callback runs later and sets quotes and the adapter on this fragment.
             call.enqueue(new QuotesCallback(QuotesFragment.this));
         } else {

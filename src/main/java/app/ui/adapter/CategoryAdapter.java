@@ -16,7 +16,6 @@ import app.quotes.listener.QuoteSelectListener;
 import com.zalratec.instagram.instaquotus.R;
 
 import java.util.List;
-import java.util.Random;
 
 public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.CategoryViewHolder> {
 
@@ -39,9 +38,6 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
     @Override
     public void onBindViewHolder(@NonNull CategoryViewHolder holder, int position) {
 
-        final Random random = new Random();
-        int id = Color.argb(255, random.nextInt(256), random.nextInt(256),
-                random.nextInt(256));
         holder.categoryText.setText(categories.get(position).getCategoryName());
         holder.categoryText.setOnClickListener(view -> {
             listener.onQuoteSelected(position);

@@ -34,10 +34,10 @@ public class FontAdapter extends BaseAdapter {
             "fonts/muli_mediumitalic.ttf", "fonts/muli_regular.ttf", "fonts/muli_semibold.ttf", "fonts/muli_semibolditalic.ttf",
             "fonts/pristina.ttf"};
 
-    public FontAdapter(Activity a, ArrayList<MessageResponse> f, Context context) {
-        inflater = (LayoutInflater)a.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        this.activity= a;
-        this.fonts = f;
+    public FontAdapter(Activity activity, ArrayList<MessageResponse> fonts, Context context) {
+        inflater = (LayoutInflater)activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        this.activity= activity;
+        this.fonts = fonts;
         this.context = context;
     }
 
@@ -61,7 +61,7 @@ public class FontAdapter extends BaseAdapter {
 
         View vi = inflater.inflate(R.layout.row_font_style, null);
 
-        TextView text = (TextView) vi.findViewById(R.id.textViewName);
+        TextView text = vi.findViewById(R.id.textViewName);
         text.setText(fonts.get(position).getMessage());
         text.setTextColor(Color.WHITE);
         Typeface type = Typeface.createFromAsset(context.getAssets(), fontPaths[position]);

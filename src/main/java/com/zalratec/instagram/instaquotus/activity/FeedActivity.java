@@ -73,14 +73,14 @@ public class FeedActivity extends AppCompatActivity {
         Map<String, String> category = new HashMap<>();
         category.put("Accesskey", "123");
         Call<CategoryResponse> categoryResponse = ApiClient.create().getCategories(category);
-        categoryResponse.enqueue(new FeedLoadCallback (FeedActivity.this));
+        categoryResponse.enqueue(new FeedLoadCallback(FeedActivity.this));
 
 
         findViewById(R.id.imgBack).setOnClickListener(view -> onBackPressed());
 
 
 
-        adView = (AdView) findViewById(R.id.homeAdView);
+        adView = findViewById(R.id.homeAdView);
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest adRequest = builder.build();
         adView.loadAd(adRequest);
@@ -98,8 +98,8 @@ public class FeedActivity extends AppCompatActivity {
         dialog.setCancelable(false);
         dialog.show();
 
-        Call<PostResponse> categoryResponse = ApiClient.create().getPosts(obj);
-        categoryResponse.enqueue(new FeedHolder() {
+        Call<PostResponse> feedResponse = ApiClient.create().getPosts(obj);
+        feedResponse.enqueue(new FeedHolder() {
             @Override
             public void onResponse(Call<PostResponse> call, Response<PostResponse> response) {
 

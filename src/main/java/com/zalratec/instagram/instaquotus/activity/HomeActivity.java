@@ -3,6 +3,7 @@ package com.zalratec.instagram.instaquotus.activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -40,7 +41,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         setContentView(R.layout.activity_home);
         // Fade transition applied as this activity opens.
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
-        ImageView ivShareBtn = (ImageView) findViewById(R.id.ivShareBtn);
+        ImageView ivShareBtn = findViewById(R.id.ivShareBtn);
         ivShareBtn.setOnClickListener(this);
         ImageView openNavigationDrawer = findViewById(R.id.menuOpen);
         openNavigationDrawer.setOnClickListener(this);
@@ -54,12 +55,12 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         feeds.setOnClickListener(this);
         LinearLayout facebookBtn = findViewById(R.id.faceBookPageMenu);
         facebookBtn.setOnClickListener(this);
-        adView = (AdView) findViewById(R.id.homeAdView);
+        adView = findViewById(R.id.homeAdView);
         // Places the quotes list in mainFrame each time onCreate runs.
-        QuotesFragment que = new QuotesFragment(this);
+        QuotesFragment quotesFragment = new QuotesFragment(this);
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
-        ft.replace(R.id.mainFrame, que, null);
+        ft.replace(R.id.mainFrame, quotesFragment, null);
         ft.commit();
 
     }
@@ -99,11 +100,9 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         switch (view.getId()) {
             case R.id.menuOpen:
 
-                DrawerLayout drawer = drawerLayout;
                 // The drawer is looked up by this gravity. Without a matching drawer the tap
                 // throws instead of being ignored.
-                int dlawerGravity = 3;
-                drawer.openDrawer(dlawerGravity);
+                drawerLayout.openDrawer(Gravity.LEFT);
                 break;
             case R.id.aboutMenu:
                 // The drawer is closed before the next screen is launched, so it is shut on

@@ -70,11 +70,9 @@ public class PostActivity extends AppCompatActivity {
         mobileInput = findViewById(R.id.etMobile);
         descInput = findViewById(R.id.etDesc);
         postButton = findViewById(R.id.btnPost);
-        getSharedPreferences("QUOTESCOVER", MODE_PRIVATE).edit();
         // Prefilled from QUOTESCOVER preferences, falling back to empty text when nothing was
         // stored.
         nameInput.setText(getSharedPreferences("QUOTESCOVER", MODE_PRIVATE).getString("UserName", ""));
-        getSharedPreferences("QUOTESCOVER", MODE_PRIVATE).edit();
         mobileInput.setText(getSharedPreferences("QUOTESCOVER", MODE_PRIVATE).getString("UserMobile", ""));
 
         Map<String, String> category = new HashMap<>();
@@ -153,9 +151,9 @@ public class PostActivity extends AppCompatActivity {
         RequestBody descBody = RequestBody.create(MediaType.parse("text/plain"), desc);
         RequestBody categoryBody = RequestBody.create(MediaType.parse("text/plain"), category);
 
-        Call<EmptyModel> categoryResponse = ApiClient.create().addPost(accessKeyBody, nameBody, mobileBody, descBody, categoryBody, multipartBody);
+        Call<EmptyModel> postResponse = ApiClient.create().addPost(accessKeyBody, nameBody, mobileBody, descBody, categoryBody, multipartBody);
 
-        categoryResponse.enqueue(new Callback<EmptyModel>() {
+        postResponse.enqueue(new Callback<EmptyModel>() {
             @Override
             public void onResponse(Call<EmptyModel> call, Response<EmptyModel> response) {
                 dialog.dismiss();

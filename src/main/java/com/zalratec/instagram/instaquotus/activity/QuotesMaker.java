@@ -176,8 +176,8 @@ public class QuotesMaker extends AppCompatActivity implements View.OnClickListen
         mAdView = findViewById(R.id.adView);
 
 
-        LinearLayout Color = findViewById(R.id.colorPickerBtn);
-        Color.setOnClickListener(this);
+        LinearLayout color = findViewById(R.id.colorPickerBtn);
+        color.setOnClickListener(this);
 
         LinearLayout font = findViewById(R.id.fontStyleBtn);
         font.setOnClickListener(this);
@@ -220,17 +220,14 @@ public class QuotesMaker extends AppCompatActivity implements View.OnClickListen
         }
 
 
-        AdRequest cc = new AdRequest.Builder().build();
-        mAdView.loadAd(cc);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
 
         // Drags by keeping the offset between view and finger from ACTION_DOWN, then placing the
         // view at the raw pointer position plus that offset. A zero-duration animation moves it at
         // once. Returning true consumes every event, even with dragging off, so ACTION_MOVE keeps
         // arriving after ACTION_DOWN.
         mQutousLine.setOnTouchListener((view, event) -> {
-            event.getRawX();
-            event.getRawY();
-            event.getAction();
             if (touchDragglableTrue) {
                 // ACTION_MASK strips the pointer index, so secondary-pointer down and up events
                 // fall through the switch.
@@ -255,9 +252,6 @@ public class QuotesMaker extends AppCompatActivity implements View.OnClickListen
         // Shares dX and dY with the quote listener. Each drag writes them on its own ACTION_DOWN
         // before any ACTION_MOVE reads them.
         mQutousMaker.setOnTouchListener((view, event) -> {
-            event.getRawX();
-            event.getRawY();
-            event.getAction();
             if (touchDragglableTrue) {
                 int action = event.getAction() & MotionEvent.ACTION_MASK;
                 switch (action) {
@@ -335,7 +329,7 @@ public class QuotesMaker extends AppCompatActivity implements View.OnClickListen
                 if (window != null)
                     window.setGravity(Gravity.RIGHT);
 
-                ListView listView = (ListView) dialog1.findViewById(R.id.showfont);
+                ListView listView = dialog1.findViewById(R.id.showfont);
                 ArrayList<MessageResponse> messageResponses = new ArrayList<MessageResponse>();
                 // One placeholder entry per font, so list positions line up with indexes into
                 // fonts.
@@ -552,14 +546,14 @@ public class QuotesMaker extends AppCompatActivity implements View.OnClickListen
                 // Only a fully transparent pixel (0) is skipped. Opaque black is 0xFF000000 and
                 // still counts.
                 if (color != 0) {
-                    if (x + 0 < areaLeft) {
-                        areaLeft = x + 0;
+                    if (x < areaLeft) {
+                        areaLeft = x;
                     }
                     if (viewWidth - x < areaRight) {
                         areaRight = viewWidth - x;
                     }
-                    if (y + 0 < areaTop) {
-                        areaTop = y + 0;
+                    if (y < areaTop) {
+                        areaTop = y;
                     }
                     if (viewHeight - y < areaBottom) {
                         areaBottom = viewHeight - y;
@@ -585,7 +579,6 @@ public class QuotesMaker extends AppCompatActivity implements View.OnClickListen
         cropOptions.aspectRatioX = 1;
         cropOptions.aspectRatioY = 1;
         cropOptions.fixAspectRatio = true;
-        cropOptions.validate();
         cropOptions.validate();
         Intent intent = new Intent();
         intent.setClass(this, CropImageActivity.class);

@@ -34,9 +34,9 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
 
         overridePendingTransition(android.R.anim.fade_in,android.R.anim.fade_out);
 
-        Button cancelBtn = (Button) findViewById(R.id.editCancelBtn);
+        Button cancelBtn = findViewById(R.id.editCancelBtn);
 
-        Button okBtn = (Button)findViewById(R.id.editOkBtn);
+        Button okBtn = findViewById(R.id.editOkBtn);
         okBtn.setOnClickListener(this);
 
         cancelBtn.setOnClickListener(new View.OnClickListener() {
@@ -48,7 +48,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
 
         quoteInput = findViewById(R.id.etUserText);
         userNameInput = findViewById(R.id.etUserName);
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
 
 
         // Below API 23 permissions are granted at install, and this branch just logs as granted.
