@@ -1,15 +1,16 @@
 package app.listener;
 
-import c.f.b.b.m.d_2;
-import c.f.b.b.m.i_2;
 import c.f.d.r.e_2;
 import c.f.d.r.g_2;
 import c.f.d.r.q;
 import c.f.d.r.u.j_2;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.zalratec.instagram.instaquotus.activity.AboutUsActivity;
 
-public class AboutUsInfoListener implements d_2<e_2> {
+public class AboutUsInfoListener implements OnCompleteListener<e_2> {
 
     public final AboutUsActivity activity;
 
@@ -18,16 +19,16 @@ public class AboutUsInfoListener implements d_2<e_2> {
     }
 
     @Override
-    public void a(i_2<e_2> task) {
+    public void onComplete(Task<e_2> task) {
         // Only a successful task updates the screen, and a failed task changes nothing.
-        if (task.k()) {
-            e_2 snapshot = task.i();
+        if (task.isSuccessful()) {
+            e_2 snapshot = task.getResult();
             Object info = null;
             // reads the "info" field of the fetched document
             g_2 fieldPath = g_2.a("info");
             e_2.a_2 timestampBehavior = e_2.a_2.g;
-            c.f.b.b.e.s.e_2.s(fieldPath, "Provided field path must not be null.");
-            c.f.b.b.e.s.e_2.s(timestampBehavior, "Provided serverTimestampBehavior value must not be null.");
+            Preconditions.checkNotNull(fieldPath, "Provided field path must not be null.");
+            Preconditions.checkNotNull(timestampBehavior, "Provided serverTimestampBehavior value must not be null.");
             j_2 path = fieldPath.a;
             boolean settingsFlag = snapshot.a.f.d;
             c.f.d.r.u.d_2 document = snapshot.c_4;

@@ -1,7 +1,8 @@
 package c.f.d.r;
 
-import c.f.b.b.m.j_2;
 import c.f.d.r.s.x;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.function.Consumer;
 
@@ -12,14 +13,14 @@ import java.util.function.Consumer;
  */
 public class b_2 implements Consumer<e_2> {
 
-    private final j_2<e_2> resultSource;
+    private final TaskCompletionSource<e_2> resultSource;
 
-    public b_2(j_2<e_2> resultSource, j_2<x> registrationSource, p source) {
+    public b_2(TaskCompletionSource<e_2> resultSource, TaskCompletionSource<x> registrationSource, p source) {
         this.resultSource = resultSource;
     }
 
     @Override
     public void accept(e_2 snapshot) {
-        resultSource.a.m(snapshot);
+        resultSource.setResult(snapshot);
     }
 }

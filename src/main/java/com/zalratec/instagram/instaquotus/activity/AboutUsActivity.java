@@ -8,8 +8,6 @@ import android.widget.TextView;
 import b.b.k.h_2;
 
 import c.f.b.b.a.f_2;
-import c.f.b.b.e.s.e_2;
-import c.f.b.b.m.j_2;
 import c.f.d.d_2;
 import c.f.d.r.c_2;
 import c.f.d.r.k_2;
@@ -24,6 +22,8 @@ import c.f.d.r.x.l;
 import app.listener.AboutUsInfoListener;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.zalratec.instagram.instaquotus.R;
 
 import java.util.ArrayList;
@@ -44,10 +44,10 @@ public class AboutUsActivity extends h_2 implements View.OnClickListener {
 
         // Default Firestore instance of the default Firebase app
         d_2 firebaseApp = d_2.c();
-        e_2.s(firebaseApp, "Provided FirebaseApp must not be null.");
+        Preconditions.checkNotNull(firebaseApp, "Provided FirebaseApp must not be null.");
         firebaseApp.a();
         k_2 component = firebaseApp.d.a(k_2.class);
-        e_2.s(component, "Firestore component is not present.");
+        Preconditions.checkNotNull(component, "Firestore component is not present.");
         c.f.d.r.h_2 instance;
         // Locked on the component so concurrent callers share one "(default)" instance. A new one
         // is created and stored only when none exists.
@@ -75,7 +75,7 @@ public class AboutUsActivity extends h_2 implements View.OnClickListener {
         // layout content.
         if (c.f.d.x.h_2.R(this)) {
             c.f.d.r.h_2 db = firestore;
-            e_2.s("about_us", "Provided collection path must not be null.");
+            Preconditions.checkNotNull("about_us", "Provided collection path must not be null.");
             // Lazily creates the Firestore client
             if (db.g == null) {
                 synchronized (db.b) {
@@ -92,7 +92,7 @@ public class AboutUsActivity extends h_2 implements View.OnClickListener {
                 throw new IllegalArgumentException("Invalid collection reference. Collection references must have an odd number of segments, but "
                         + collectionPath.d() + " has " + collectionPath.p());
             }
-            e_2.s("about", "Provided document path must not be null.");
+            Preconditions.checkNotNull("about", "Provided document path must not be null.");
             c.f.d.r.u.a_2 basePath = collectionQuery.e;
             c.f.d.r.u.a_2 childPath = n.v("about");
             // Base segments come first, then the child: ["about_us"] + ["about"] gives
@@ -109,8 +109,8 @@ public class AboutUsActivity extends h_2 implements View.OnClickListener {
 
             // Reads the about_us/about document once and hands the result to the listener
             p source = p.DEFAULT;
-            j_2 resultSource = new j_2<>();
-            j_2 registrationSource = new j_2<>();
+            TaskCompletionSource resultSource = new TaskCompletionSource<>();
+            TaskCompletionSource registrationSource = new TaskCompletionSource<>();
             c.f.d.r.s.j_2.a_2 listenOptions = new c.f.d.r.s.j_2.a_2();
             listenOptions.a = true;
             listenOptions.b = true;
@@ -129,8 +129,8 @@ public class AboutUsActivity extends h_2 implements View.OnClickListener {
             c.f.d.r.s.p listenTask = new c.f.d.r.s.p(client, queryListener);
             queue.a(new c.f.d.r.x.b_2(listenTask));
             x registration = new x(document.b.g, queryListener, asyncListener);
-            registrationSource.a.m(registration);
-            resultSource.a.b(new AboutUsInfoListener(this));
+            registrationSource.setResult(registration);
+            resultSource.getTask().addOnCompleteListener(new AboutUsInfoListener(this));
         }
 
 
