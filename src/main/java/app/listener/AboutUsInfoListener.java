@@ -1,16 +1,16 @@
 package app.listener;
 
-import c.f.d.r.e_2;
-import c.f.d.r.g_2;
-import c.f.d.r.q;
-import c.f.d.r.u.j_2;
-
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FieldPath;
+import com.google.firebase.firestore.UserDataWriter;
+import com.google.firebase.firestore.model.Document;
+import com.google.firestore.v1.Value;
 import com.zalratec.instagram.instaquotus.activity.AboutUsActivity;
 
-public class AboutUsInfoListener implements OnCompleteListener<e_2> {
+public class AboutUsInfoListener implements OnCompleteListener<DocumentSnapshot> {
 
     public final AboutUsActivity activity;
 
@@ -19,24 +19,24 @@ public class AboutUsInfoListener implements OnCompleteListener<e_2> {
     }
 
     @Override
-    public void onComplete(Task<e_2> task) {
+    public void onComplete(Task<DocumentSnapshot> task) {
         // Only a successful task updates the screen, and a failed task changes nothing.
         if (task.isSuccessful()) {
-            e_2 snapshot = task.getResult();
+            DocumentSnapshot snapshot = task.getResult();
             Object info = null;
             // reads the "info" field of the fetched document
-            g_2 fieldPath = g_2.a("info");
-            e_2.a_2 timestampBehavior = e_2.a_2.g;
+            FieldPath fieldPath = FieldPath.fromDotSeparatedPath("info");
+            DocumentSnapshot.ServerTimestampBehavior timestampBehavior = DocumentSnapshot.ServerTimestampBehavior.DEFAULT;
             Preconditions.checkNotNull(fieldPath, "Provided field path must not be null.");
             Preconditions.checkNotNull(timestampBehavior, "Provided serverTimestampBehavior value must not be null.");
-            j_2 path = fieldPath.a;
-            boolean settingsFlag = snapshot.a.f.d;
-            c.f.d.r.u.d_2 document = snapshot.c_4;
+            com.google.firebase.firestore.model.FieldPath path = fieldPath.internalPath;
+            boolean settingsFlag = snapshot.firestore.settings.areTimestampsInSnapshotsEnabled();
+            Document document = snapshot.doc;
             // If the document or the field is missing, info stays null.
             if (document != null) {
-                c.f.e.a.s value = document.d.b(path);
+                Value value = document.data.get(path);
                 if (value != null) {
-                    info = new q(snapshot.a, settingsFlag, timestampBehavior).b(value);
+                    info = new UserDataWriter(snapshot.firestore, settingsFlag, timestampBehavior).convertValue(value);
                 }
             }
             // The text is kept on the activity as well as shown in the view. Without it the

@@ -1,6 +1,6 @@
 package c.f.d;
 
-import c.f.d.r.k_2;
+import com.google.firebase.firestore.FirestoreMultiDbComponent;
 
 /**
  * Stand-in for FirebaseApp (shrunk name): one default app without any config; its component
@@ -10,7 +10,7 @@ public class d_2 {
 
     private static final d_2 DEFAULT = new d_2();
 
-    public final Components d = new Components(new k_2(this));
+    public final Components d = new Components(new FirestoreMultiDbComponent(this));
 
     /** getInstance: the default app. */
     public static d_2 c() {

@@ -6,8 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import c.f.d.r.s.r;
-
+import com.google.firebase.firestore.core.FirestoreClient;
 import com.zalratec.instagram.instaquotus.activity.AboutUsActivity;
 import com.zalratec.instagram.instaquotus.activity.HomeActivity;
 
@@ -34,7 +33,7 @@ public class AboutUsActivityTest {
     @Test
     public void showsTheStoredInfoAndMenuOpenCloses() {
         for (String text : new String[] {"We make quotes.", "Quotes for every day."}) {
-            r.put("about_us/about", Map.of("info", text));
+            FirestoreClient.put("about_us/about", Map.of("info", text));
             AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
             TestBackend.await(() -> text.equals(about.aboutInformation.getText().toString()));
             about.findViewById(R.id.menuOpen).performClick();
@@ -44,7 +43,7 @@ public class AboutUsActivityTest {
 
     @Test
     public void aDocumentWithoutInfoKeepsTheLayoutText() {
-        r.put("about_us/about", Map.of("title", "About"));
+        FirestoreClient.put("about_us/about", Map.of("title", "About"));
         AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Quotes: read quotes and make your own quote images.", about.aboutInformation.getText().toString());
@@ -53,7 +52,7 @@ public class AboutUsActivityTest {
     @Test
     public void offlineKeepsTheLayoutText() {
         HomeActivityTest.goOffline();
-        r.put("about_us/about", Map.of("info", "Not shown"));
+        FirestoreClient.put("about_us/about", Map.of("info", "Not shown"));
         AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Quotes: read quotes and make your own quote images.", about.aboutInformation.getText().toString());

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import backend.QuotesServer;
 
-import c.f.d.r.s.r;
+import com.google.firebase.firestore.core.FirestoreClient;
 
 import java.io.FileOutputStream;
 import java.nio.file.Files;
@@ -33,7 +33,7 @@ public class AppStart {
     public void start() throws Exception {
         try (QuotesServer server = new QuotesServer(Path.of("stubs/data"))) {
             System.setProperty("quotes.api.url", server.getBaseUrl());
-            r.put("about_us/about", Map.of("info", "Make your own quotes and share them."));
+            FirestoreClient.put("about_us/about", Map.of("info", "Make your own quotes and share them."));
             Activity home = HomeActivityTest.launch();
             View screen = home.getWindow().getDecorView();
             TestBackend.await(() -> ((ViewGroup) home.findViewById(R.id.textQuotesList)).getChildCount() > 0);

@@ -9,21 +9,31 @@ import b.b.k.h_2;
 
 import c.f.b.b.a.f_2;
 import c.f.d.d_2;
-import c.f.d.r.c_2;
-import c.f.d.r.k_2;
-import c.f.d.r.p;
-import c.f.d.r.s.b0;
-import c.f.d.r.s.c0;
-import c.f.d.r.s.g_2;
-import c.f.d.r.s.r;
-import c.f.d.r.s.x;
-import c.f.d.r.u.n;
-import c.f.d.r.x.l;
 import app.listener.AboutUsInfoListener;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.DocumentViewListener;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.FirestoreMultiDbComponent;
+import com.google.firebase.firestore.GetViaSnapshotListener;
+import com.google.firebase.firestore.Source;
+import com.google.firebase.firestore.core.AsyncEventListener;
+import com.google.firebase.firestore.core.DatabaseInfo;
+import com.google.firebase.firestore.core.EventManager;
+import com.google.firebase.firestore.core.FirestoreClient;
+import com.google.firebase.firestore.core.ListenTask;
+import com.google.firebase.firestore.core.ListenerRegistrationImpl;
+import com.google.firebase.firestore.core.Query;
+import com.google.firebase.firestore.core.QueryListener;
+import com.google.firebase.firestore.model.BasePath;
+import com.google.firebase.firestore.model.DocumentKey;
+import com.google.firebase.firestore.model.ResourcePath;
+import com.google.firebase.firestore.util.AsyncQueue;
+import com.google.firebase.firestore.util.Executors;
+import com.google.firebase.firestore.util.QueuedTask;
 import com.zalratec.instagram.instaquotus.R;
 
 import java.util.ArrayList;
@@ -33,7 +43,7 @@ public class AboutUsActivity extends h_2 implements View.OnClickListener {
 
     public ImageView menuOpenButton;
     public TextView aboutInformation;
-    public c.f.d.r.h_2 firestore;
+    public FirebaseFirestore firestore;
     public String path;
     public AdView adView;
 
@@ -46,16 +56,16 @@ public class AboutUsActivity extends h_2 implements View.OnClickListener {
         d_2 firebaseApp = d_2.c();
         Preconditions.checkNotNull(firebaseApp, "Provided FirebaseApp must not be null.");
         firebaseApp.a();
-        k_2 component = firebaseApp.d.a(k_2.class);
+        FirestoreMultiDbComponent component = firebaseApp.d.a(FirestoreMultiDbComponent.class);
         Preconditions.checkNotNull(component, "Firestore component is not present.");
-        c.f.d.r.h_2 instance;
+        FirebaseFirestore instance;
         // Locked on the component so concurrent callers share one "(default)" instance. A new one
         // is created and stored only when none exists.
         synchronized (component) {
-            instance = component.a.get("(default)");
+            instance = component.instances.get("(default)");
             if (instance == null) {
-                instance = c.f.d.r.h_2.a(component.c_4, component.b, component.d, "(default)", component, component.e);
-                component.a.put("(default)", instance);
+                instance = FirebaseFirestore.newInstance(component.context, component.app, component.authProvider, "(default)", component, component.metadataProvider);
+                component.instances.put("(default)", instance);
             }
         }
         firestore = instance;
@@ -74,61 +84,61 @@ public class AboutUsActivity extends h_2 implements View.OnClickListener {
         // Firestore is read only when this check passes. Otherwise aboutInformation keeps its
         // layout content.
         if (c.f.d.x.h_2.R(this)) {
-            c.f.d.r.h_2 db = firestore;
+            FirebaseFirestore db = firestore;
             Preconditions.checkNotNull("about_us", "Provided collection path must not be null.");
             // Lazily creates the Firestore client
-            if (db.g == null) {
-                synchronized (db.b) {
-                    if (db.g == null) {
-                        g_2 databaseInfo = new g_2(db.b, db.c_4, db.f.a, db.f.b);
-                        db.g = new r(db.a, databaseInfo, db.f, db.d, db.e, db.h);
+            if (db.client == null) {
+                synchronized (db.databaseId) {
+                    if (db.client == null) {
+                        DatabaseInfo databaseInfo = new DatabaseInfo(db.databaseId, db.persistenceKey, db.settings.getHost(), db.settings.isSslEnabled());
+                        db.client = new FirestoreClient(db.context, databaseInfo, db.settings, db.authProvider, db.asyncQueue, db.metadataProvider);
                     }
                 }
             }
-            n collectionPath = n.v("about_us");
-            b0 collectionQuery = b0.a(collectionPath);
+            ResourcePath collectionPath = ResourcePath.fromString("about_us");
+            Query collectionQuery = Query.atPath(collectionPath);
             // A collection path needs an odd segment count. "about_us" has 1, so this passes.
-            if (collectionPath.p() % 2 != 1) {
+            if (collectionPath.length() % 2 != 1) {
                 throw new IllegalArgumentException("Invalid collection reference. Collection references must have an odd number of segments, but "
-                        + collectionPath.d() + " has " + collectionPath.p());
+                        + collectionPath.canonicalString() + " has " + collectionPath.length());
             }
             Preconditions.checkNotNull("about", "Provided document path must not be null.");
-            c.f.d.r.u.a_2 basePath = collectionQuery.e;
-            c.f.d.r.u.a_2 childPath = n.v("about");
+            BasePath basePath = collectionQuery.path;
+            BasePath childPath = ResourcePath.fromString("about");
             // Base segments come first, then the child: ["about_us"] + ["about"] gives
             // about_us/about.
-            ArrayList segments = new ArrayList<>(basePath.d);
-            segments.addAll(childPath.d);
-            n documentPath = (n) basePath.i(segments);
+            ArrayList segments = new ArrayList<>(basePath.segments);
+            segments.addAll(childPath.segments);
+            ResourcePath documentPath = (ResourcePath) basePath.createPathWithSegments(segments);
             // A document path needs an even count. About_us/about has 2.
-            if (documentPath.p() % 2 != 0) {
+            if (documentPath.length() % 2 != 0) {
                 throw new IllegalArgumentException("Invalid document reference. Document references must have an even number of segments, but "
-                        + documentPath.d() + " has " + documentPath.p());
+                        + documentPath.canonicalString() + " has " + documentPath.length());
             }
-            c.f.d.r.d_2 document = new c.f.d.r.d_2(new c.f.d.r.u.g_2(documentPath), db);
+            DocumentReference document = new DocumentReference(new DocumentKey(documentPath), db);
 
             // Reads the about_us/about document once and hands the result to the listener
-            p source = p.DEFAULT;
+            Source source = Source.DEFAULT;
             TaskCompletionSource resultSource = new TaskCompletionSource<>();
             TaskCompletionSource registrationSource = new TaskCompletionSource<>();
-            c.f.d.r.s.j_2.a_2 listenOptions = new c.f.d.r.s.j_2.a_2();
-            listenOptions.a = true;
-            listenOptions.b = true;
-            listenOptions.c = true;
-            Executor executor = l.a;
-            c.f.d.r.b_2 snapshotListener = new c.f.d.r.b_2(resultSource, registrationSource, source);
-            c_2 listenerWrapper = new c_2(document, snapshotListener);
-            c.f.d.r.s.d_2 asyncListener = new c.f.d.r.s.d_2<>(executor, listenerWrapper);
+            EventManager.ListenOptions listenOptions = new EventManager.ListenOptions();
+            listenOptions.includeDocumentMetadataChanges = true;
+            listenOptions.includeQueryMetadataChanges = true;
+            listenOptions.waitForSyncWhenOnline = true;
+            Executor executor = Executors.DEFAULT_CALLBACK_EXECUTOR;
+            GetViaSnapshotListener snapshotListener = new GetViaSnapshotListener(resultSource, registrationSource, source);
+            DocumentViewListener listenerWrapper = new DocumentViewListener(document, snapshotListener);
+            AsyncEventListener asyncListener = new AsyncEventListener<>(executor, listenerWrapper);
             // The listen query is built from the document's own path, not the collection query
             // above.
-            b0 documentQuery = b0.a(document.a.d);
-            r client = document.b.g;
-            client.b();
-            c0 queryListener = new c0(documentQuery, listenOptions, asyncListener);
-            c.f.d.r.x.d_2 queue = client.c_4;
-            c.f.d.r.s.p listenTask = new c.f.d.r.s.p(client, queryListener);
-            queue.a(new c.f.d.r.x.b_2(listenTask));
-            x registration = new x(document.b.g, queryListener, asyncListener);
+            Query documentQuery = Query.atPath(document.key.path);
+            FirestoreClient client = document.firestore.client;
+            client.verifyNotTerminated();
+            QueryListener queryListener = new QueryListener(documentQuery, listenOptions, asyncListener);
+            AsyncQueue queue = client.asyncQueue;
+            ListenTask listenTask = new ListenTask(client, queryListener);
+            queue.enqueueAndForget(new QueuedTask(listenTask));
+            ListenerRegistrationImpl registration = new ListenerRegistrationImpl(document.firestore.client, queryListener, asyncListener);
             registrationSource.setResult(registration);
             resultSource.getTask().addOnCompleteListener(new AboutUsInfoListener(this));
         }
