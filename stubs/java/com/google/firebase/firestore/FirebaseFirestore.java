@@ -1,6 +1,6 @@
 package com.google.firebase.firestore;
 
-import c.f.d.d_2;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.firestore.core.FirestoreClient;
 import com.google.firebase.firestore.util.AsyncQueue;
 
@@ -28,7 +28,7 @@ public class FirebaseFirestore {
         this.metadataProvider = metadataProvider;
     }
 
-    public static FirebaseFirestore newInstance(Object context, d_2 app, Object authProvider, String database,
+    public static FirebaseFirestore newInstance(Object context, FirebaseApp app, Object authProvider, String database,
             FirestoreMultiDbComponent instanceRegistry, Object metadataProvider) {
         return new FirebaseFirestore(context, database, "[DEFAULT]", authProvider, metadataProvider);
     }

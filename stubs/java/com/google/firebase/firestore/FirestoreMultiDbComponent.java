@@ -1,6 +1,8 @@
 package com.google.firebase.firestore;
 
-import c.f.d.d_2;
+import android.content.Context;
+
+import com.google.firebase.FirebaseApp;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -12,11 +14,13 @@ import java.util.Map;
 public class FirestoreMultiDbComponent {
 
     public final Map<String, FirebaseFirestore> instances = new HashMap<>();
-    public final d_2 app;
-    /** Context, auth provider and metadata provider: this stand-in needs none, so all stay null. */
-    public Object context, authProvider, metadataProvider;
+    public final FirebaseApp app;
+    public final Context context;
+    /** Auth provider and metadata provider: this stand-in needs neither, so both stay null. */
+    public Object authProvider, metadataProvider;
 
-    public FirestoreMultiDbComponent(d_2 app) {
+    public FirestoreMultiDbComponent(Context context, FirebaseApp app) {
+        this.context = context;
         this.app = app;
     }
 }

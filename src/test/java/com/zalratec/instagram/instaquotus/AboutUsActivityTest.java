@@ -7,11 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.google.firebase.firestore.core.FirestoreClient;
+import com.google.firebase.provider.FirebaseInitProvider;
 import com.zalratec.instagram.instaquotus.activity.AboutUsActivity;
 import com.zalratec.instagram.instaquotus.activity.HomeActivity;
 
 import java.util.Map;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,6 +21,12 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class AboutUsActivityTest {
+
+    /** Robolectric installs no manifest provider: this one starts the default FirebaseApp. */
+    @Before
+    public void startFirebase() {
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.zalratec.instagram.instaquotus.firebaseinitprovider");
+    }
 
     @Test
     public void aboutMenuClosesTheDrawerAndOpensAboutUs() throws Exception {

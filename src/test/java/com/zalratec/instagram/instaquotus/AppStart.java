@@ -10,6 +10,7 @@ import android.widget.TextView;
 import backend.QuotesServer;
 
 import com.google.firebase.firestore.core.FirestoreClient;
+import com.google.firebase.provider.FirebaseInitProvider;
 
 import java.io.FileOutputStream;
 import java.nio.file.Files;
@@ -18,6 +19,7 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -33,6 +35,7 @@ public class AppStart {
     public void start() throws Exception {
         try (QuotesServer server = new QuotesServer(Path.of("stubs/data"))) {
             System.setProperty("quotes.api.url", server.getBaseUrl());
+            Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.zalratec.instagram.instaquotus.firebaseinitprovider");
             FirestoreClient.put("about_us/about", Map.of("info", "Make your own quotes and share them."));
             Activity home = HomeActivityTest.launch();
             View screen = home.getWindow().getDecorView();

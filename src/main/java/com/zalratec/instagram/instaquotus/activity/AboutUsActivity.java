@@ -8,12 +8,12 @@ import android.widget.TextView;
 import b.b.k.h_2;
 
 import c.f.b.b.a.f_2;
-import c.f.d.d_2;
 import app.listener.AboutUsInfoListener;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.DocumentViewListener;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -53,10 +53,9 @@ public class AboutUsActivity extends h_2 implements View.OnClickListener {
         setContentView(R.layout.activity_about_us);
 
         // Default Firestore instance of the default Firebase app
-        d_2 firebaseApp = d_2.c();
+        FirebaseApp firebaseApp = FirebaseApp.getInstance();
         Preconditions.checkNotNull(firebaseApp, "Provided FirebaseApp must not be null.");
-        firebaseApp.a();
-        FirestoreMultiDbComponent component = firebaseApp.d.a(FirestoreMultiDbComponent.class);
+        FirestoreMultiDbComponent component = firebaseApp.get(FirestoreMultiDbComponent.class);
         Preconditions.checkNotNull(component, "Firestore component is not present.");
         FirebaseFirestore instance;
         // Locked on the component so concurrent callers share one "(default)" instance. A new one
