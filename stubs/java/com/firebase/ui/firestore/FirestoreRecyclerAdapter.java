@@ -7,8 +7,8 @@ import java.util.List;
 
 /**
  * Stand-in for FirebaseUI's FirestoreRecyclerAdapter. No Firestore query runs here, so the
- * snapshots a query would deliver are set through setSnapshots; u() returns them. Subclasses
- * make the view holders.
+ * snapshots a query would deliver are set through setSnapshots; getSnapshots() returns them.
+ * Subclasses make the view holders.
  */
 public abstract class FirestoreRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -19,8 +19,7 @@ public abstract class FirestoreRecyclerAdapter extends RecyclerView.Adapter<Recy
         notifyDataSetChanged();
     }
 
-    /** getSnapshots */
-    public List<Object> u() {
+    public List<Object> getSnapshots() {
         return snapshots;
     }
 

@@ -60,7 +60,7 @@ public class QuotesAdapter extends FirestoreRecyclerAdapter {
                     // dropped.
                     if (position != RecyclerView.NO_POSITION){
                         if (listener != null){
-                            listener.onItemClick(QuotesAdapter.this.u().get(position));
+                            listener.onItemClick(QuotesAdapter.this.getSnapshots().get(position));
                         }
                     }
                 }
