@@ -6,13 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import c.f.d.r.s.r;
-
+import com.google.firebase.firestore.core.FirestoreClient;
+import com.google.firebase.provider.FirebaseInitProvider;
 import com.zalratec.instagram.instaquotus.activity.AboutUsActivity;
 import com.zalratec.instagram.instaquotus.activity.HomeActivity;
 
 import java.util.Map;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +21,12 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class AboutUsActivityTest {
+
+    /** Robolectric installs no manifest provider: this one starts the default FirebaseApp. */
+    @Before
+    public void startFirebase() {
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.zalratec.instagram.instaquotus.firebaseinitprovider");
+    }
 
     @Test
     public void aboutMenuClosesTheDrawerAndOpensAboutUs() throws Exception {
@@ -34,7 +41,7 @@ public class AboutUsActivityTest {
     @Test
     public void showsTheStoredInfoAndMenuOpenCloses() {
         for (String text : new String[] {"We make quotes.", "Quotes for every day."}) {
-            r.put("about_us/about", Map.of("info", text));
+            FirestoreClient.put("about_us/about", Map.of("info", text));
             AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
             TestBackend.await(() -> text.equals(about.aboutInformation.getText().toString()));
             about.findViewById(R.id.menuOpen).performClick();
@@ -44,7 +51,7 @@ public class AboutUsActivityTest {
 
     @Test
     public void aDocumentWithoutInfoKeepsTheLayoutText() {
-        r.put("about_us/about", Map.of("title", "About"));
+        FirestoreClient.put("about_us/about", Map.of("title", "About"));
         AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Quotes: read quotes and make your own quote images.", about.aboutInformation.getText().toString());
@@ -53,7 +60,7 @@ public class AboutUsActivityTest {
     @Test
     public void offlineKeepsTheLayoutText() {
         HomeActivityTest.goOffline();
-        r.put("about_us/about", Map.of("info", "Not shown"));
+        FirestoreClient.put("about_us/about", Map.of("info", "Not shown"));
         AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Quotes: read quotes and make your own quote images.", about.aboutInformation.getText().toString());

@@ -9,7 +9,8 @@ import android.widget.TextView;
 
 import backend.QuotesServer;
 
-import c.f.d.r.s.r;
+import com.google.firebase.firestore.core.FirestoreClient;
+import com.google.firebase.provider.FirebaseInitProvider;
 
 import java.io.FileOutputStream;
 import java.nio.file.Files;
@@ -18,6 +19,7 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -33,7 +35,8 @@ public class AppStart {
     public void start() throws Exception {
         try (QuotesServer server = new QuotesServer(Path.of("stubs/data"))) {
             System.setProperty("quotes.api.url", server.getBaseUrl());
-            r.put("about_us/about", Map.of("info", "Make your own quotes and share them."));
+            Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.zalratec.instagram.instaquotus.firebaseinitprovider");
+            FirestoreClient.put("about_us/about", Map.of("info", "Make your own quotes and share them."));
             Activity home = HomeActivityTest.launch();
             View screen = home.getWindow().getDecorView();
             TestBackend.await(() -> ((ViewGroup) home.findViewById(R.id.textQuotesList)).getChildCount() > 0);
